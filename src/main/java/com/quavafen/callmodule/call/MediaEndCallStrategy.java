@@ -1,0 +1,8 @@
+package com.quavafen.callmodule.call;
+
+import android.content.Context;
+
+public interface MediaEndCallStrategy {
+
+    boolean endCall(Context context);
+}

@@ -1,0 +1,40 @@
+package com.quavafen.callmodule.custom.vm
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.ToastUtils
+import com.quavafen.callmodule.data.model.ThemeData
+import com.quavafen.callmodule.guide.SettingCallShowManager
+import com.quavafen.callshow.StringHelper
+import java.io.File
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.oo00OOO
+
+internal class SettingCallShowHandler(
+    private val viewModel: CustomVideoViewModel,
+    private val path: String,
+    private val activity: FragmentActivity
+) : (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+        if (success) {
+            SettingCallShowManager.setCurrentTheme2(ThemeData().apply {
+                id = System.currentTimeMillis().toString()
+                theme = true
+                local = true
+                type = 1
+                title = StringHelper.decode("")
+                this.path = this@SettingCallShowHandler.path
+            })
+            viewModel.viewModelScope.launch(oo00OOO.o0oOoOoo()) {
+                SettingCallShowManager.applyVideoRingtone(
+                    activity,
+                    File(path),
+                    SettingCallShowResultHandler(viewModel, activity)
+                )
+            }
+        } else {
+            CustomVideoViewModel.getResultLiveData(viewModel).postValue(false)
+            ToastUtils.showLong(StringHelper.decode(""))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.quavafen.callmodule.ui.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * 使用DiffUtil的适配器
+ *
+ */
+abstract class DiffAdapter<T, VH : RecyclerView.ViewHolder>(val callback: DiffUtil.ItemCallback<T>) :
+    ListAdapter<T, VH>(callback)

@@ -1,0 +1,114 @@
+package com.quavafen.callmodule.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import callshow.common.util.PlaceholderUtil
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.quavafen.callmodule.R
+import com.quavafen.callmodule.data.local.dao.ThemeDao
+import com.quavafen.callmodule.data.model.ThemeData
+import com.quavafen.callmodule.ui.activity.ThemeDetailAct
+import com.quavafen.callmodule.vm.ThemeListViewModel
+import com.quavafen.callshow.StringHelper
+import com.obraren.tool.image.glide.GlideApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.FileStorage
+import unnamed.IntentBuilder
+import unnamed.ScopeProvider
+
+/**
+ * Grid of liked themes; deleting a cell removes the like from the DAO, the stored theme list and
+ * this adapter.
+ */
+class MineLikeAdapter(
+    val context: Context
+) : RecyclerView.Adapter<MineLikeAdapter.ThemeViewHolder>() {
+
+    private val scope: CoroutineScope = ScopeProvider.createScope(Dispatchers.o0oOoOoo())
+
+
+    private var mData: MutableList<ThemeData> = mutableListOf()
+
+    class ThemeViewHolder(mItemView: View) : RecyclerView.ViewHolder(mItemView) {
+        var mItemView = mItemView
+
+        var mIvTheme: ImageView = itemView.findViewById(R.id.iv_theme)
+        var mIvDelete: ImageView = itemView.findViewById<ImageView>(R.id.iv_delete)
+
+    }
+
+    /**
+     * Copies the entries into the adapter's own list, so later changes to the caller's list do not
+     * show until setData is called again.
+     */
+    fun setData(dataList: List<ThemeData>){
+        mData.clear()
+        mData.addAll(dataList)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: ThemeViewHolder, position: Int) {
+        val data = mData[position]
+        if (data == null) {
+            return
+        }
+
+        GlideApp.with(holder.itemView.context)
+            .asBitmap()
+            .load(data.detailCoverUrl)
+            .fitCenter()
+            .placeholder(PlaceholderUtil.getPlaceholder())
+            .diskCacheStrategy(DiskCacheStrategy.O0O)
+            .transition(BitmapTransitionOptions.withCrossFade())
+            .into(holder.mIvTheme)
+
+        // The listener is replaced on every bind, so it always uses the position from the latest
+        // binding.
+        holder.mIvDelete.setOnClickListener{
+            // The DAO and storage work runs off the main thread in the adapter's scope; the UI
+            // refresh is switched back to Main below.
+            scope.launch {
+                // Order matters: the like is cancelled and removed from storage before the local
+                // list shrinks, because each step reads the entry through position.
+                ThemeDao.cancelLike(mData[position])
+                FileStorage.getThemeList().remove(mData[position])
+                mData.remove(mData[position])
+                withContext(Dispatchers.Main){
+                    // A full refresh rebinds every row, so the remaining listeners pick up their
+                    // shifted positions.
+                    notifyDataSetChanged()
+                }
+            }
+        }
+
+        holder.mItemView.setOnClickListener {
+            // Passes the adapter position to the detail screen, so it must match the index there.
+            IntentBuilder.startActivityWith(context, ThemeDetailAct::class.java,
+                StringHelper.decode("Tl1ZRkc=") to StringHelper.decode("HAAOAwIDDQ4PDhQIAQwNCAEO"),
+                StringHelper.decode("XV5LXEBYV1k=") to position
+            )
+            ThemeListViewModel.detailSource = StringHelper.decode("y7mp0KKt3pua0Le1")
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThemeViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.mine_like_item, parent, false)
+        val holder = ThemeViewHolder(view)
+
+        return holder
+    }
+
+    override fun getItemCount(): Int {
+        return mData.size
+    }
+
+}

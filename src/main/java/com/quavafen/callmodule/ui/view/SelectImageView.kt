@@ -1,0 +1,57 @@
+package com.quavafen.callmodule.ui.view
+
+import android.content.Context
+import android.os.Build
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import callshow.common.util.PlaceholderProvider
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.quavafen.base.ext.hide
+import com.quavafen.base.ext.show
+import com.quavafen.callmodule.R
+import com.obraren.tool.image.glide.GlideApp
+
+/**
+ * Description: 带选择框的图片 <br>
+ */
+class SelectImageView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : RelativeLayout(context, attrs, defStyle) {
+
+    private var ivAfter: ImageView? = null
+    private var iv: ImageView? = null
+
+    init {
+        val root = LayoutInflater.from(context).inflate(R.layout.layout_select_image, this, true)
+        ivAfter = root.findViewById(R.id.select_iv_before_img)
+        iv = root.findViewById(R.id.select_iv)
+    }
+
+    fun setData(url: String) {
+        iv?.apply {
+            GlideApp.with(this@SelectImageView.context).asBitmap()
+                .load(url)
+                .placeholder(PlaceholderProvider.placeholder())
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.oOo00O0O)
+                .into(this)
+        }
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+    }
+
+    fun setSelect(isSelect: Boolean) {
+        if (isSelect) {
+            ivAfter.show()
+        } else {
+            ivAfter.hide()
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.xm.ark.adcore.ad.controller;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.xm.ark.base.net.ICommonRequestListener;
+
+public final class NullFailErrorListener implements Response.ErrorListener {
+    public final ICommonRequestListener listener;
+
+    public NullFailErrorListener(ICommonRequestListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        listener.onFail(null);
+    }
+}

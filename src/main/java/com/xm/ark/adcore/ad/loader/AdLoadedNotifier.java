@@ -1,0 +1,25 @@
+package com.xm.ark.adcore.ad.loader;
+
+import com.quavafen.callshow.StringHelper;
+import com.xm.ark.adcore.core.IAdListener;
+
+import java.util.Objects;
+
+public final class AdLoadedNotifier implements Runnable {
+    public final AdLoaderStratifyGroup holder;
+
+    @Override
+    public final void run() {
+        AdLoaderGroup group = this.holder;
+        Objects.requireNonNull(group);
+        StringHelper.decode("");
+        IAdListener listener = group.adListener;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    public AdLoadedNotifier(final AdLoaderStratifyGroup holder) {
+        this.holder = holder;
+    }
+}

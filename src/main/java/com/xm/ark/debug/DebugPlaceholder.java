@@ -1,0 +1,5 @@
+package com.xm.ark.debug;
+
+class DebugPlaceholder {
+    // 占位类
+}

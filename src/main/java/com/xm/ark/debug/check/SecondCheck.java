@@ -1,0 +1,9 @@
+package com.xm.ark.debug.check;
+
+final class SecondCheck extends BaseCheck {
+
+    SecondCheck(BaseCheck composite) {
+        super(composite);
+    }
+
+}

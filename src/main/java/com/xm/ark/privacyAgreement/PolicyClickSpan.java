@@ -1,0 +1,45 @@
+package com.xm.ark.privacyAgreement;
+
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.quavafen.callshow.StringHelper;
+import com.xm.ark.base.services.ISupportService;
+import com.xm.ark.base.services.ModuleService;
+
+import unnamed.EventTracker2;
+
+class PolicyClickSpan extends ClickableSpan {
+
+    final PrivacyAgreementAgainDialog againDialog;
+
+    PolicyClickSpan(PrivacyAgreementAgainDialog again) {
+        againDialog = again;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(@NonNull View widget) {
+        EventTracker2.trackLinkClick(againDialog.type,2);
+        ModuleService.getService(ISupportService.class).launchPolicyPage(againDialog.getContext());
+        SensorsDataAutoTrackHelper.trackViewOnClick(widget);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public void updateDrawState(@NonNull TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setColor(Color.parseColor(StringHelper.decode("")));
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

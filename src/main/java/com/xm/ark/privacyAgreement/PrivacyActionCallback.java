@@ -1,0 +1,7 @@
+package com.xm.ark.privacyAgreement;
+
+public interface PrivacyActionCallback {
+    void onActionSelected(int behavior);
+
+    void onAgreementClosed();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class AdInfoHolder {
+
+    Boolean enabled;
+    String label;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AdState {
+
+    public static final int STATE_NONE = 0;
+
+    static {
+        AdLogger.log("UA==");
+    }
+}

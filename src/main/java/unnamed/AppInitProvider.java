@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface AppInitProvider extends IProvider {
+
+    void init2(Context context);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public abstract interface DdProvider
+        extends IProvider
+{
+    public abstract String getChannel();
+
+    public abstract String getActivityChannel();
+
+    public abstract int getVersionCode();
+
+    public abstract int getNetMode();
+
+    public abstract String getOaid();
+
+    public abstract String getPrdId();
+
+    public abstract boolean isDisableAndroidId();
+
+    public abstract String getVersionName();
+
+    public abstract String getDeviceId();
+
+    public abstract String getAndroidId();
+
+    public abstract String getImei();
+
+    public abstract String getMacAddress();
+
+    public abstract String getPhoneModel();
+
+    public abstract String getPhoneBrand();
+
+    public abstract String getSystemVersion();
+
+    public abstract int getSdkVersionCode();
+
+    public abstract String getSdkVersionName();
+
+    public abstract String getPackageName();
+
+    public abstract int getScreenWidth();
+
+    public abstract String getAppName();
+
+    public abstract int getScreenHeight();
+
+    public abstract String getUserId();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultAdWrapper extends BaseAdWrapper {
+
+}

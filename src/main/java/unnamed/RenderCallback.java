@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RenderCallback {
+
+    void render(int viewSize);
+}
