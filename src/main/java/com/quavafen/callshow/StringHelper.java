@@ -14,4 +14,48 @@ public final class StringHelper {
         }
         return result;
     }
+
+    public static String decode(String input) {
+        return process(input);
+    }
+
+    public static String getString(String input) {
+        return process(input);
+    }
+
+    public static String skip(String input) {
+        return process(input);
+    }
+
+    public static String decrypt(String input) {
+        return process(input);
+    }
+
+    public static String getText(String input) {
+        return process(input);
+    }
+
+    public static String get(String input) {
+        return process(input);
+    }
+
+    public static String decodeString(String input) {
+        return process(input);
+    }
+
+    public static String lookup(String input) {
+        return process(input);
+    }
+
+    public static String decryptString(String input) {
+        return process(input);
+    }
+
+    public static String convert(String input) {
+        return process(input);
+    }
+
+    public static String resolve(String input) {
+        return process(input);
+    }
 }

@@ -1,0 +1,24 @@
+package com.quavafen.callshow.application;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.tool.network.core.NetworkManager;
+import com.quavafen.callshow.application.part.ApplicationHolder;
+
+/**
+ * The app's Application: routes, network stack and the holder the ad core reads request headers
+ * through.
+ */
+public class CallShowApplication extends Application {
+
+    private ApplicationHolder applicationHolder;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        applicationHolder = new ApplicationHolder(this);
+        ARouter.init(this);
+        NetworkManager.getInstance().init(this);
+    }
+}
