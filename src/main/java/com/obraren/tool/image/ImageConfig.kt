@@ -2,6 +2,7 @@ package com.obraren.tool.image
 
 import android.app.Application
 import androidx.annotation.DrawableRes
+import com.obraren.tool.image.glide.ConfigApiImpl
 
 class ImageConfig private constructor() {
 
@@ -45,7 +46,7 @@ class ImageConfig private constructor() {
             val instance = ImageConfig()
             instance.init()
             val setter =
-                ConfigSetter()
+                ConfigApiImpl()
             // Settings are handed over once, at build time; changing the instance's fields
             // afterwards does not reach the setter.
             setter.setup(

@@ -3,14 +3,14 @@ package com.obraren.tool.image.transformation
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
-import com.bumptech.glide.load.engine.bitmap_recycle.o0o0O0OO
-import com.bumptech.glide.load.resource.bitmap.oOOo0oOo
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 /**
  * function : base transformation
  */
-abstract class BaseBitmapTransformation: oOOo0oOo() {
+abstract class BaseBitmapTransformation: BitmapTransformation() {
 
     /**
      * HDR bitmaps keep RGBA_F16 on API 26 and later; every other config, including null, maps to
@@ -22,7 +22,7 @@ abstract class BaseBitmapTransformation: oOOo0oOo() {
         } else Bitmap.Config.ARGB_8888
     }
 
-    protected fun getAlphaSafeBitmap(pool: o0o0O0OO, bitmap: Bitmap): Bitmap {
+    protected fun getAlphaSafeBitmap(pool: BitmapPool, bitmap: Bitmap): Bitmap {
         val safeConfig = getAlphaSafeConfig(bitmap)
         // Returns the same bitmap untouched when it already has the safe config, so callers must
         // not assume a fresh copy.
@@ -31,7 +31,7 @@ abstract class BaseBitmapTransformation: oOOo0oOo() {
         }
 
         val argbBitmap =
-            pool.oO0oOo0O(bitmap.width, bitmap.height, safeConfig)
+            pool.get(bitmap.width, bitmap.height, safeConfig)
         // Drawing at 0,0 with the same width and height copies pixels unscaled into the pooled
         // bitmap.
         Canvas(argbBitmap).drawBitmap(bitmap, 0f, 0f, null)

@@ -15,7 +15,7 @@ sealed class ImageTransformation {
          * @param bottomRight bottom right radius
          */
         class RoundCorner(
-            @IntRange(0, 180) val topLeft: Int,
+            @IntRange(from = 0, to = 180) val topLeft: Int,
             val topRight: Int,
             val bottomLeft: Int,
             val bottomRight: Int
@@ -24,7 +24,7 @@ sealed class ImageTransformation {
              * One radius for all four corners, 10 by default.
              */
             constructor(
-                @IntRange(0, 180) radius:Int = 10
+                @IntRange(from = 0, to = 180) radius:Int = 10
             ): this(radius, radius, radius, radius)
         }
 
@@ -32,7 +32,7 @@ sealed class ImageTransformation {
          * A width of 0 draws no border, and the default colour is transparent.
          */
         class Circle(
-            @IntRange(0) val width: Int = 0,
+            @IntRange(from = 0) val width: Int = 0,
             @ColorInt val color: Int = Color.TRANSPARENT
         ): Shape()
     }

@@ -37,7 +37,7 @@ import com.quavafen.callmodule.util.SpUtil
 import com.quavafen.callmodule.util.SystemUtil
 import com.quavafen.callshow.StringDecoder
 import com.obraren.tool.base.activity.AbstractActivity
-import com.obraren.tool.core.bus.MessageBus
+import com.obraren.tool.core.bus.EventBus
 import unnamed.EventReporter
 import unnamed.GuideStateManager
 import unnamed.TrackHelper
@@ -294,7 +294,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
                 if (isNewUserGuide){
                     viewModel.cancel()
                 }else{
-                    MessageBus.post(StringDecoder.decode(""), "")
+                    EventBus.post(StringDecoder.decode(""), "")
                     finish()
                 }
             }

@@ -18,7 +18,7 @@ import com.quavafen.callshow.StringHelper
 import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.core.bus.EventBus
 
-class NewUserVideoFragment : AbstractFragment() {
+class NewUserVideoFragment : AbstractFragment<ViewBinding>() {
 
     private fun onLoadComplete() {
         EventBus.post(StringHelper.decode(""), "")
