@@ -6,5 +6,5 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 public interface AppInitProvider extends IProvider {
 
-    void init2(Context context);
+    void secondaryInit(Context context);
 }

@@ -35,7 +35,7 @@ public class ChannelUtils {
       }
       boolean isMulti = ProcessFlag.isEnabled();
       if (isMulti) {
-          String channel = ChannelProvider.getChannel();
+          String channel = ApkChannelReader.getChannel(context);
           if (!TextUtils.isEmpty(channel)) {
               StringHelper.decode("");
               StringHelper.decode("");
@@ -94,4 +94,15 @@ public class ChannelUtils {
   }
 
 
+
+  /**
+   * 渠道附加信息 (apk 渠道块中除渠道号外的键值), 没有时为空串
+   */
+  public static String getChannelDetail(Context context) {
+      com.meituan.android.walle.ChannelInfo info = ApkChannelReader.readWalleChannelInfo(context);
+      if (info == null || info.getExtraInfo() == null) {
+          return "";
+      }
+      return new org.json.JSONObject(info.getExtraInfo()).toString();
+  }
 }

@@ -35,7 +35,7 @@ public class ConfigFetcher {
 
     public void fetchConfig() {
         try {
-            NetRequest request = NetworkParams.createPostRequest(
+            ApiRequestBuilder request = NetworkParams.createPostRequest(
                     NetworkParams.getFullUrl(StringHelper.decode(""))
                             + StringHelper.decode("")
                             + ParamsUtils.getInstance().buildParam(AppInfoProvider.getInstance(appContext), StringHelper.decode(""))

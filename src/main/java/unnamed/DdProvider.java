@@ -48,4 +48,18 @@ public abstract interface DdProvider
     public abstract int getScreenHeight();
 
     public abstract String getUserId();
+
+    public abstract String getDefaultHost();
+
+    public abstract String getNetModeHost();
+
+    public abstract String getClientValue();
+
+    public abstract String getClientCode();
+
+    public abstract String getUserTag();
+
+    public abstract String getExtraName();
+
+    public abstract String getExtraCode();
 }

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import unnamed.AdConfig;
 import unnamed.ApiRequestBuilder;
 import unnamed.AppInfoProvider;
-import unnamed.ChannelUtil;
+import unnamed.ChannelUtils;
 import unnamed.HostCache;
 import unnamed.ParamRequest;
 
@@ -122,8 +122,8 @@ public class NetworkParams {
                 DeviceUtils.getBrand();
                 params.put(brandKey, Build.BRAND);
                 params.put(StringHelper.decode(""), AdConfig.getValue());
-                params.put(StringHelper.decode(""), ChannelUtil.getChannel(context));
-                params.put(StringHelper.decode(""), ChannelUtil.getChannel(context));
+                params.put(StringHelper.decode(""), ChannelUtils.getChannel(context));
+                params.put(StringHelper.decode(""), ChannelUtils.getChannel(context));
                 String phoneModelKey = StringHelper.decode("");
                 DeviceUtils.getModel();
                 params.put(phoneModelKey, model);
@@ -138,7 +138,7 @@ public class NetworkParams {
                 params.put(StringHelper.decode(""), RouterServices.getInstance().getDdService().getUserTag());
                 params.put(StringHelper.decode(""), RouterServices.getInstance().getDdService().getExtraName());
                 params.put(StringHelper.decode(""), RouterServices.getInstance().getDdService().getExtraCode());
-                params.put(StringHelper.decode(""), ChannelUtil.getChannelDetail(context));
+                params.put(StringHelper.decode(""), ChannelUtils.getChannelDetail(context));
 
                 String imei = DeviceUtils.getImei(context);
                 if (!TextUtils.isEmpty(imei)) {

@@ -18,8 +18,8 @@ import unnamed.AdProviderService;
 import unnamed.AppInfoConfig;
 import unnamed.AppInitProvider;
 import unnamed.CommonProvider;
+import unnamed.DdProvider;
 import unnamed.ModuleProvider;
-import unnamed.ServiceConfigProvider;
 
 public class RouterServices {
     private volatile static RouterServices instance;
@@ -41,8 +41,8 @@ public class RouterServices {
     }
 
     @Nullable
-    public ServiceConfigProvider getServiceConfigProvider() {
-        ServiceConfigProvider configProvider = getProvider(StringHelper.decode(""));
+    public DdProvider getDdService() {
+        DdProvider configProvider = getProvider(StringHelper.decode(""));
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -128,7 +128,7 @@ public class RouterServices {
     }
 
     @Nullable
-    public AppInfoConfig getAppInfoConfig() {
+    public AppInfoConfig getCdService() {
         AppInfoConfig appInfoProvider = getProvider(StringHelper.decode(""));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -86,8 +86,8 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        reporter.setReportUrl(reportUrl);
-        reporter.setInteractionMode(getInteractionMode());
+        reporter.handleUri(reportUrl);
+        reporter.setReportingInteractionMode(getInteractionMode());
 
         /** Configure the notification bundle. **/
         Bundle notification = new Bundle();
@@ -103,12 +103,12 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        reporter.setNotificationBundle(notification);
+        reporter.setExtras(notification);
 
         /** Attach the application context. **/
-        reporter.attachContext(appContext.getApplicationContext());
+        reporter.init(appContext.getApplicationContext());
 
-        reporter.start();
+        reporter.notifyPendingReports();
     }
 
     public static void initCrashReporting(Context context) {
@@ -169,7 +169,7 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
             if (enabled) {
                 setupCrashReport();
             } else {
-                CrashReporter.getInstance().disable();
+                CrashReporter.getInstance().restoreDefaultHandler();
             }
         }
 

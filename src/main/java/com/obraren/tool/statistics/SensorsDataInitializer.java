@@ -30,7 +30,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdConfig;
-import unnamed.ChannelUtil;
+import unnamed.AppInfoProvider;
+import unnamed.ChannelUtils;
 import unnamed.ConfigFetcher;
 import unnamed.DeviceKeyProvider;
 import unnamed.TextHelpers;
@@ -83,7 +84,7 @@ public class SensorsDataInitializer {
         }
 
         SensorsDataAPI.sharedInstance(app, configOptions);
-        String channel = ChannelUtil.getChannel(app);
+        String channel = ChannelUtils.getChannel(app);
 
         //初始化神策的通用属性
         try {
@@ -116,7 +117,7 @@ public class SensorsDataInitializer {
             superProp.put(StringHelper.decode(""), channel);
 
 
-            superProp.put(StringHelper.decode(""), !TextUtils.isEmpty(NetworkParams.getDeviceId()));
+            superProp.put(StringHelper.decode(""), !TextUtils.isEmpty(AppInfoProvider.getAppInfo(app)));
 
             superProp.put(StringHelper.decode(""), RouterServices.getInstance().getDdService().getPrdId());
 

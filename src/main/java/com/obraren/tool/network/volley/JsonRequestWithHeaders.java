@@ -58,7 +58,7 @@ public class JsonRequestWithHeaders extends JsonObjectRequest {
     }
 
     @Override
-    protected void deliverResponse(Object response) {
+    protected void deliverResponse(JSONObject response) {
         JSONObject responseJsonObj;
         responseJsonObj = (JSONObject) response;
         String logTag = StringHelper.decode("");

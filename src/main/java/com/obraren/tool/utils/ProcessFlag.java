@@ -1,9 +1,9 @@
-package unnamed;
+package com.obraren.tool.utils;
 
 /**
  * <p>开关工具类
  */
-public class FeatureFlags {
+public class ProcessFlag {
 	/**
 	 * <p>
 	 * 开关
@@ -14,6 +14,13 @@ public class FeatureFlags {
 		if (67108864L > System.currentTimeMillis()) {
 			System.out.println("i will go to cinema but not a kfc");
 		}
+		return enabled;
+	}
+
+	/**
+	 * <p>开关打开时使用测试服务
+	 */
+	public static boolean isTargetProcess() {
 		return enabled;
 	}
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback handed to {@link AdProviderService#openAdPage}.
+ */
+public interface AdCallback {
+}

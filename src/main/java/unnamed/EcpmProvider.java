@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.obraren.tool.router.service.IEcpmService;
+
+@Route(path = "/toolecpm/ecpm")
+public class EcpmProvider implements IEcpmService {
+
+    @Override
+    public void init(Context context) {
+    }
+}

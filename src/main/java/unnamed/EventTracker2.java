@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.obraren.tool.statistics.SensorsDataInitializer;
+import com.quavafen.callshow.StringHelper;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class EventTracker2 {
+
+    /** ID of the channel entry in the APK Signing Block. */
+    private static final int CHANNEL_BLOCK_ID = 0x71777777;
+
+    /**
+     * Hands a crash report on to analytics.
+     */
+    public static void onReport(String report) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put(StringHelper.decode(""), report);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties);
+    }
+
+    /**
+     * Reads the channel key/values that the packaging step wrote as JSON into the APK Signing
+     * Block; null when the APK has none.
+     */
+    public static Map<String, String> readChannelMap(File apk) {
+        try (RandomAccessFile file = new RandomAccessFile(apk, "r")) {
+            long length = file.length();
+            // End of central directory: signature 0x06054b50, at most 64 KiB of comment after it.
+            int tail = (int) Math.min(length, 0xFFFF + 22);
+            ByteBuffer end = read(file, length - tail, tail);
+            int eocd = -1;
+            for (int i = tail - 22; i >= 0; i--) {
+                if (end.getInt(i) == 0x06054b50) {
+                    eocd = i;
+                    break;
+                }
+            }
+            if (eocd < 0) {
+                return null;
+            }
+            long centralDir = end.getInt(eocd + 16) & 0xFFFFFFFFL;
+            if (centralDir < 24) {
+                return null;
+            }
+            ByteBuffer footer = read(file, centralDir - 24, 24);
+            if (footer.getLong(8) != 0x20676953204b5041L || footer.getLong(16) != 0x3234206b636f6c42L) {
+                return null;
+            }
+            long blockSize = footer.getLong(0);
+            ByteBuffer pairs = read(file, centralDir - blockSize, (int) (blockSize - 24));
+            while (pairs.remaining() >= 12) {
+                long pairLength = pairs.getLong();
+                int id = pairs.getInt();
+                int valueLength = (int) (pairLength - 4);
+                if (id == CHANNEL_BLOCK_ID) {
+                    byte[] value = new byte[valueLength];
+                    pairs.get(value);
+                    JSONObject json = new JSONObject(new String(value, StandardCharsets.UTF_8));
+                    Map<String, String> map = new HashMap<>();
+                    for (Iterator<String> it = json.keys(); it.hasNext(); ) {
+                        String key = it.next();
+                        map.put(key, json.getString(key));
+                    }
+                    return map;
+                }
+                pairs.position(pairs.position() + valueLength);
+            }
+        } catch (IOException | JSONException | RuntimeException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    private static ByteBuffer read(RandomAccessFile file, long offset, int size) throws IOException {
+        byte[] bytes = new byte[size];
+        file.seek(offset);
+        file.readFully(bytes);
+        return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+    }
+}
