@@ -93,4 +93,46 @@ public class EventTracker2 {
         file.readFully(bytes);
         return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
     }
+
+    /** The accent colour of the permission guide styles (one for every style). */
+    private static final int STYLE_COLOR = 0xFF3E7BFA;
+    private static final int SWITCH_OFF_COLOR = 0xFFCCCCCC;
+
+    public static int toColor(int style) {
+        return STYLE_COLOR;
+    }
+
+    public static int getHighlightColor(int style) {
+        return toColor(style);
+    }
+
+    /** The colour as "#RRGGBB" for HTML text. */
+    public static String getStyleColor(int style) {
+        return String.format("#%06X", 0xFFFFFF & toColor(style));
+    }
+
+    public static int getSwitchColor(int style, boolean checked) {
+        return checked ? toColor(style) : SWITCH_OFF_COLOR;
+    }
+
+    public static String getTypeLabel(int type) {
+        return com.test.rommatch.util.AutoPermissionManager.getTypeLabel(type);
+    }
+
+    /** The progress page of the permission list (one layout for every style). */
+    public static int getLayoutId(int style) {
+        return com.test.rommatch.R.layout.fragment_permission_process;
+    }
+
+    public static int dp2px(float dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+
+    public static int getDimension(android.content.Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

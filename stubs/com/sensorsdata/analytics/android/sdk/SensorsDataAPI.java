@@ -81,6 +81,10 @@ public class SensorsDataAPI {
         copy(properties, superProperties);
     }
 
+    public synchronized void profileSet(JSONObject properties) {
+        copy(properties, profile);
+    }
+
     public synchronized void profileSetOnce(JSONObject properties) {
         for (Iterator<String> it = properties.keys(); it.hasNext(); ) {
             String key = it.next();

@@ -22,7 +22,7 @@ class HideLottieOnEndListener extends AnimatorListenerAdapter {
         // The view is removed from layout after its animation ends, so it takes no space once
         // finished.
         super.onAnimationEnd(animation);
-        this.view.oOOOOo00();
+        this.view.cancelAnimation();
         this.view.setVisibility(View.GONE);
     }
 }

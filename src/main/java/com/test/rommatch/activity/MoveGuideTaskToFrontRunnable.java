@@ -10,10 +10,10 @@ import com.quavafen.callshow.StringHelper;
  * another screen.
  */
 public final class MoveGuideTaskToFrontRunnable implements Runnable {
-    public final PermissionGuideActivity activity;
+    public final Activity activity;
     public final int taskId;
 
-    public MoveGuideTaskToFrontRunnable(PermissionGuideActivity activity, int taskId) {
+    public MoveGuideTaskToFrontRunnable(Activity activity, int taskId) {
         this.activity = activity;
         this.taskId = taskId;
     }

@@ -299,10 +299,10 @@ public class PermissionGuideActivity extends AppCompatActivity {
                         ViewGroup miuiPermissionGuideLayout = this.findViewById(R.id.miui_permission_guide_layout);
                         if(miuiPermissionGuideLayout != null) {
                             miuiPermissionGuideLayout.setVisibility(0);
-                            this.name1Text.setText(AutoPermissionManager.getAppName());
-                            this.name2Text.setText(StringHelper.get("") + AutoPermissionManager.getAppName() + StringHelper.get(""));
-                            this.name3Text.setText(StringHelper.get("") + AutoPermissionManager.getAppName() + StringHelper.get(""));
-                            this.name4Text.setText(StringHelper.get("") + AutoPermissionManager.getAppName() + StringHelper.get(""));
+                            this.name1Text.setText(AutoPermissionManager.getAppSignature());
+                            this.name2Text.setText(StringHelper.get("") + AutoPermissionManager.getAppSignature() + StringHelper.get(""));
+                            this.name3Text.setText(StringHelper.get("") + AutoPermissionManager.getAppSignature() + StringHelper.get(""));
+                            this.name4Text.setText(StringHelper.get("") + AutoPermissionManager.getAppSignature() + StringHelper.get(""));
                         }
                         lottieAnimationView.setAnimation(StringHelper.get(""));
                         lottieAnimationView.playAnimation();

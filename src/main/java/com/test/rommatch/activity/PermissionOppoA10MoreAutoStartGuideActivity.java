@@ -37,7 +37,7 @@ public class PermissionOppoA10MoreAutoStartGuideActivity extends AppCompatActivi
         tips2.setText(HtmlCompat.fromHtml(getString(R.string.oppoa10_start_2),HtmlCompat.FROM_HTML_MODE_LEGACY));
         tips3.setText(HtmlCompat.fromHtml(getString(R.string.oppoa10_start_3,appLabel),HtmlCompat.FROM_HTML_MODE_LEGACY));
         final int tid = getTaskId();
-        ThreadUtils2.runDelayed(new MoveTaskRunnable(this, tid),500);
+        ThreadUtils2.postDelayed(new MoveGuideTaskToFrontRunnable(this, tid),500);
     }
 
     @SensorsDataInstrumented

@@ -55,7 +55,7 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
         handler.postDelayed(new MoveOppoTaskToFrontRunnable(this, tid), 500);
 
         tipsText1 = findViewById(R.id.tips_tv1);
-        SpannableString sp = new SpannableString(com.quavafen.callshow.StringCodec.decode(""));
+        SpannableString sp = new SpannableString(com.quavafen.callshow.StringHelper.decode(""));
         sp.setSpan(new ForegroundColorSpan(EventTracker2.getTypeColor(AutoPermissionManager.getInstance().getPermissionType())), 2, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tipsText1.setText(sp);
 
@@ -63,16 +63,16 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
         guideFinger.setImageResource(EventTracker2.getTypeImage(AutoPermissionManager.getInstance().getPermissionType()));
 
         switchBtn2 = findViewById(R.id.switch_btn_2);
-        switchBtn2.setColors(Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")));
+        switchBtn2.setColors(Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")));
 
         switchBtn3 = findViewById(R.id.switch_btn_3);
-        switchBtn3.setColors(Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")));
+        switchBtn3.setColors(Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")));
 
         startAnimation();
     }
@@ -84,13 +84,13 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
             animatorSet = new AnimatorSet();
             animatorSet.setInterpolator(new LinearInterpolator());
 
-            final ObjectAnimator fingerAnimation2 = ObjectAnimator.ofFloat(guideFinger, com.quavafen.callshow.StringCodec.decode(""), EventTracker2.dp(10), 0);
+            final ObjectAnimator fingerAnimation2 = ObjectAnimator.ofFloat(guideFinger, com.quavafen.callshow.StringHelper.decode(""), EventTracker2.dp(10), 0);
             fingerAnimation2.setDuration(600);
             animators.add(fingerAnimation2);
-            final ObjectAnimator fingerAnimation3 = ObjectAnimator.ofFloat(guideFinger, com.quavafen.callshow.StringCodec.decode(""), -EventTracker2.dp(100), 0);
+            final ObjectAnimator fingerAnimation3 = ObjectAnimator.ofFloat(guideFinger, com.quavafen.callshow.StringHelper.decode(""), -EventTracker2.dp(100), 0);
             fingerAnimation3.setDuration(600);
             animators.add(fingerAnimation3);
-            final ObjectAnimator fingerAnimation1 = ObjectAnimator.ofFloat(guideFinger, com.quavafen.callshow.StringCodec.decode(""), 0, EventTracker2.dp(50));
+            final ObjectAnimator fingerAnimation1 = ObjectAnimator.ofFloat(guideFinger, com.quavafen.callshow.StringHelper.decode(""), 0, EventTracker2.dp(50));
             fingerAnimation1.setDuration(500);
             animators.add(fingerAnimation1);
 
@@ -160,8 +160,8 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
         if (animatorSet != null) {
             animatorSet.removeAllListeners();
             animatorSet.cancel();
-            com.quavafen.callshow.StringCodec.decode("");
-            com.quavafen.callshow.StringCodec.decode("");
+            com.quavafen.callshow.StringHelper.decode("");
+            com.quavafen.callshow.StringHelper.decode("");
         }
         if (!animators.isEmpty()) {
             for (ObjectAnimator animator : animators) {
@@ -169,8 +169,8 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
                 animator.cancel();
             }
             animators.clear();
-            com.quavafen.callshow.StringCodec.decode("");
-            com.quavafen.callshow.StringCodec.decode("");
+            com.quavafen.callshow.StringHelper.decode("");
+            com.quavafen.callshow.StringHelper.decode("");
         }
         super.onDestroy();
     }

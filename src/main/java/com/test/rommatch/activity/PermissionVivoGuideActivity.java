@@ -71,7 +71,7 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
         tvPermissionName = findViewById(R.id.tv_permission_name);
         tvStep4 = findViewById(R.id.tv_step_4);
         String appLabel = AppInfo.getAppLabel(this, getPackageName());
-        tvStep4.setText(String.format(com.quavafen.callshow.StringCodec.decode(""), appLabel));
+        tvStep4.setText(String.format(com.quavafen.callshow.StringHelper.decode(""), appLabel));
         tvAppName = findViewById(R.id.tv_app_name);
         tvAppName.setText(appLabel);
         appIcon = findViewById(R.id.iv_app_icon);
@@ -80,10 +80,10 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
         appIcon.setImageDrawable(appIconDrawable);
 
         switchBtn = findViewById(R.id.switch_btn);
-        switchBtn.setColors(Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")),
-                Color.parseColor(com.quavafen.callshow.StringCodec.decode("")));
+        switchBtn.setColors(Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")),
+                Color.parseColor(com.quavafen.callshow.StringHelper.decode("")));
         switchBtn.setChecked(true);
         btnSet = findViewById(R.id.btn_set);
         btnSet.setOnClickListener(this::onClick);
@@ -102,9 +102,9 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            String permissionName = intent.getStringExtra(com.quavafen.callshow.StringCodec.decode(""));
+            String permissionName = intent.getStringExtra(com.quavafen.callshow.StringHelper.decode(""));
             if (!TextUtils.isEmpty(permissionName)) {
-                tvStep3.setText(String.format(com.quavafen.callshow.StringCodec.decode(""), permissionName));
+                tvStep3.setText(String.format(com.quavafen.callshow.StringHelper.decode(""), permissionName));
                 tvPermissionName.setText(permissionName);
             }
         }
@@ -184,15 +184,15 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
             animatorSet.setInterpolator(new AccelerateInterpolator());
             animatorSet.setDuration(1000);
 
-            final ObjectAnimator clickScaleXAnimation = ObjectAnimator.ofFloat(clickView, com.quavafen.callshow.StringCodec.decode(""), 1f, 3f);
+            final ObjectAnimator clickScaleXAnimation = ObjectAnimator.ofFloat(clickView, com.quavafen.callshow.StringHelper.decode(""), 1f, 3f);
             clickScaleXAnimation.setRepeatMode(ValueAnimator.RESTART);
             clickScaleXAnimation.setRepeatCount(1);
             animators.add(clickScaleXAnimation);
-            final ObjectAnimator clickScaleYAnimation = ObjectAnimator.ofFloat(clickView, com.quavafen.callshow.StringCodec.decode(""), 1f, 3f);
+            final ObjectAnimator clickScaleYAnimation = ObjectAnimator.ofFloat(clickView, com.quavafen.callshow.StringHelper.decode(""), 1f, 3f);
             clickScaleYAnimation.setRepeatMode(ValueAnimator.RESTART);
             clickScaleYAnimation.setRepeatCount(1);
             animators.add(clickScaleYAnimation);
-            final ObjectAnimator clickAlphaAnimation = ObjectAnimator.ofFloat(clickView, com.quavafen.callshow.StringCodec.decode(""), 1f, 0f);
+            final ObjectAnimator clickAlphaAnimation = ObjectAnimator.ofFloat(clickView, com.quavafen.callshow.StringHelper.decode(""), 1f, 0f);
             clickAlphaAnimation.setRepeatMode(ValueAnimator.RESTART);
             clickAlphaAnimation.setRepeatCount(1);
             animators.add(clickAlphaAnimation);
@@ -223,7 +223,7 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
 
     private void fadeOut() {
         if (fadeAnimator == null) {
-            fadeAnimator = ObjectAnimator.ofFloat(animationView, com.quavafen.callshow.StringCodec.decode(""), 1f, 0f);
+            fadeAnimator = ObjectAnimator.ofFloat(animationView, com.quavafen.callshow.StringHelper.decode(""), 1f, 0f);
             fadeAnimator.setInterpolator(new LinearInterpolator());
             fadeAnimator.setDuration(500);
             fadeAnimator.addListener(new FadeOutListener(this));
@@ -250,8 +250,8 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
                 animator.cancel();
             }
             animators.clear();
-            com.quavafen.callshow.StringCodec.decode("");
-            com.quavafen.callshow.StringCodec.decode("");
+            com.quavafen.callshow.StringHelper.decode("");
+            com.quavafen.callshow.StringHelper.decode("");
         }
         super.onDestroy();
     }

@@ -17,9 +17,8 @@ public final class PlayLottieConsumer implements ResultConsumer {
     public final void accept(Object obj) {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) obj;
         int noType = PermissionGuideActivity.NO_TYPE;
-        // The two calls run in this fixed order on the Lottie view; their effect is defined in the
-        // Lottie view itself.
-        lottieAnimationView.oOOOOo00();
-        lottieAnimationView.O0o0oo0();
+        // Restarts the animation from the start.
+        lottieAnimationView.cancelAnimation();
+        lottieAnimationView.playAnimation();
     }
 }

@@ -74,11 +74,11 @@ public class PermissionListAdapter extends BaseQuickAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
         AutoPermission autoPermission = (AutoPermission) item;
-        helper.OOO00OO(R.id.permission_item_layout_icon,autoPermission.getIconRes());
+        helper.setImageResource(R.id.permission_item_layout_icon,autoPermission.getIconRes());
         helper.setText(R.id.permission_item_layout_title,autoPermission.getTitle());
         // An opened permission shows the "opened" badge; any other state shows the "open" button.
         int permissionState = autoPermission.isOpened() ? getOpenedRes() : getOpenRes();
-        helper.OOO00OO(R.id.permission_item_state, permissionState);
+        helper.setImageResource(R.id.permission_item_state, permissionState);
         // INVISIBLE rather than GONE keeps each row the same height whether or not the line is
         // shown.
         helper.getView(R.id.permission_item_bottom_line).setVisibility(showBottomLine ? View.VISIBLE : View.INVISIBLE);

@@ -53,7 +53,7 @@ public class AutoPermissionManager {
     private static volatile boolean enabled = true;
 
     static {
-        typeLabels.put(1, StringHelper.decode(RomChecker.useExtendedLabel() ? "" : ""));
+        typeLabels.put(1, StringHelper.decode(RomChecker.isRomTypeOnAndroid10() ? "" : ""));
         typeLabels.put(3, StringHelper.decode(""));
         typeLabels.put(2, StringHelper.decode(""));
         typeLabels.put(31, StringHelper.decode(""));

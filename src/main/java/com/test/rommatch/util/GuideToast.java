@@ -72,11 +72,11 @@ public class GuideToast {
             return;
         }
         String tip;
-        if (RomChecker.isRom(RomChecker.TARGET_ROM)) {
+        if (RomChecker.isRomTypeF()) {
             tip = TIP_PREFIX + EventTracker2.getStyleColor(AutoPermissionManager.getInstance().getPermissionType())
                     + StringHelper.decode("") + EventTracker2.getStyleColor(AutoPermissionManager.getInstance().getPermissionType()) + StringHelper.decode("") + AutoPermissionManager.getInstance().getContext().getResources().getString(R.string.app_name) + StringHelper.decode("");
         } else {
-            if (RomChecker.isVendorRom() && RomChecker.isGuideSupported()) {
+            if (RomChecker.isVendorRom() && RomChecker.isRomTypeOnAndroid8()) {
                 tip = TIP_PREFIX_VENDOR + EventTracker2.getStyleColor(AutoPermissionManager.getInstance().getPermissionType()) + StringHelper.decode("") + EventTracker2.getStyleColor(AutoPermissionManager.getInstance().getPermissionType())
                         + StringHelper.decode("") + AutoPermissionManager.getInstance().getContext().getResources().getString(R.string.accessibility_name) + StringHelper.decode("") + EventTracker2.getStyleColor(AutoPermissionManager.getInstance().getPermissionType()) + StringHelper.decode("");
 
@@ -137,7 +137,7 @@ public class GuideToast {
 
     public static void showAutoPermissionToast() {
 
-        ThreadUtils2.runOnUiThread(new Runnable() {
+        ThreadUtils2.post(new Runnable() {
             @Override
             public void run() {
                 if (AutoPermissionManager.getInstance().getContext() == null) {
@@ -244,7 +244,7 @@ public class GuideToast {
                 ((GuideToastView) toast.getView()).setContentText(text);
                 ((GuideToastView) toast.getView()).switchLayout(switchImg);
             }
-            toast.setGravity(Gravity.TOP, 0, EventTracker2.dip2px(140));
+            toast.setGravity(Gravity.TOP, 0, EventTracker2.dp2px(140));
             toast.show();
         }
     }

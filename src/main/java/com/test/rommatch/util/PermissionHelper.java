@@ -117,7 +117,7 @@ public class PermissionHelper {
     }
 
     static void startSelectedListForFragment(Fragment fragment, boolean z, int i) {
-        Intent intent = new Intent(fragment.getActivity_2(), PermissionListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PermissionListActivity.class);
         intent.putParcelableArrayListExtra(permissionListKey, selectedPermissions);
         intent.putExtra(ConstantStrings.stringKeyPrimary, z);
         fragment.startActivityForResult(intent, i);
@@ -200,7 +200,7 @@ public class PermissionHelper {
     }
 
     static void startAllListForFragment(Fragment fragment, int i, boolean z) {
-        Intent intent = new Intent(fragment.getActivity_2(), PermissionListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PermissionListActivity.class);
         intent.putParcelableArrayListExtra(permissionListKey, allPermissions);
         intent.putExtra(ConstantStrings.stringKeyPrimary, z);
         intent.putExtra(StringHelper.decode(""), true);
@@ -223,7 +223,7 @@ public class PermissionHelper {
     }
 
     static void startPositionListForFragment(Fragment fragment, int i, int i2) {
-        Intent intent = new Intent(fragment.getActivity_2(), PermissionListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PermissionListActivity.class);
         intent.putExtra(positionKey, i);
         intent.putExtra(ConstantStrings.stringKeyPrimary, true);
         fragment.startActivityForResult(intent, i2);
@@ -310,7 +310,7 @@ public class PermissionHelper {
 
     public static void requestLoadPermissions(final Context context) {
         final ResultConsumer<MapHelper> resultConsumer = result -> loadPermissions(context, result);
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> PermissionConfigLoader.access$6000(context, resultConsumer));
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> PermissionConfigLoader.load(context, resultConsumer));
     }
 
     public static ArrayList<AutoPermission> getAllPermissions() {

@@ -36,7 +36,7 @@ class RequestCallback implements Callback {
             RequestUtil.notifyFailure(listener);
         } else {
             try {
-                ThreadUtils2.runOnUiThread(new PermissionConfig(listener, result, targetClass));
+                ThreadUtils2.post(new SafeParseTask(listener, result, targetClass));
             } catch (Exception e) {
                 RequestUtil.notifyFailure(listener);
             }

@@ -3,6 +3,7 @@ package com.test.rommatch.util;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.RomUtils;
 import com.quavafen.callshow.StringHelper;
 
 import java.io.BufferedReader;
@@ -73,6 +74,40 @@ public class RomChecker {
     }
 
     public static boolean isRomTypeB() { return isRomType(romTypeB); }
+
+    public static boolean isRomTypeC() {
+        return isRomType(romTypeC);
+    }
+
+    public static boolean isRomTypeE() {
+        return isRomType(romTypeE);
+    }
+
+    /** The ROM whose version string the memory limit and guide tips compare. */
+    public static boolean isVendorRom() {
+        return isRomTypeE();
+    }
+
+    /** The ROMs whose permission list starts from the selected permissions. */
+    public static boolean useSelectedList() {
+        return isRomTypeB() || isRomTypeD();
+    }
+
+    public static boolean isXiaomi() {
+        return RomUtils.isXiaomi();
+    }
+
+    public static boolean isHuawei() {
+        return RomUtils.isHuawei();
+    }
+
+    public static boolean isOppo() {
+        return RomUtils.isOppo();
+    }
+
+    public static boolean isVivo() {
+        return RomUtils.isVivo();
+    }
 
     public static String getRomVersion() {
         if (cachedRomVersion == null) {
