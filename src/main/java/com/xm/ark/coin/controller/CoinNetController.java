@@ -65,7 +65,7 @@ public class CoinNetController extends BaseNetController {
                 .request();
     }
 
-    public void submitMap(Map<String, String> info_map, Response.Listener<JSONObject> success,
+    public void requestWithParams(Map<String, String> info_map, Response.Listener<JSONObject> success,
                           Response.ErrorListener fail) {
         JSONArray jsonArray = new JSONArray();
         for (Map.Entry<String, String> entry : info_map.entrySet()) {
@@ -90,7 +90,7 @@ public class CoinNetController extends BaseNetController {
                 .request();
     }
 
-    public void requestInfo(Response.Listener<JSONObject> success, Response.ErrorListener fail) {
+    public void requestLoginInfo(Response.Listener<JSONObject> success, Response.ErrorListener fail) {
         requestBuilder()
                 .Url(getNewUrl(URL_KEY_INFO))
                 .Json(null)
@@ -101,7 +101,7 @@ public class CoinNetController extends BaseNetController {
                 .request();
     }
 
-    public void requestStatus(Response.Listener<JSONObject> success, Response.ErrorListener fail) {
+    public void requestUserInfo(Response.Listener<JSONObject> success, Response.ErrorListener fail) {
         requestBuilder()
                 .Url(getNewUrl(URL_KEY_STATUS))
                 .Json(null)

@@ -50,11 +50,11 @@ public class UserManager {
 
     public void fetchUserInfo(int videoRoute, int limit, String unique_id,
                               ErrorCallback callback) {
-        EventBus.getDefault().ooooO0O0(new UserEvent(11));
+        EventBus.getDefault().post(new UserEvent(11));
         netController.fetchRecords(videoRoute, limit, unique_id, object -> {
             UserInfoBean bean = JSON.parseObject(object.toString(), UserInfoBean.class);
             onUserInfoReceived(bean);
-            EventBus.getDefault().ooooO0O0(new UserEvent(12, bean));
+            EventBus.getDefault().post(new UserEvent(12, bean));
             if (callback != null) {
                 ThreadUtils.runInUIThread(new SuccessRunnable(callback, bean));
             }
@@ -62,11 +62,11 @@ public class UserManager {
     }
 
     public void updateUserInfo(int videoRoute, int limit, String querystr) {
-        EventBus.getDefault().ooooO0O0(new UserEvent(21));
+        EventBus.getDefault().post(new UserEvent(21));
         netController.postRecord(videoRoute, limit, querystr, object -> {
             UserInfoBean bean = JSON.parseObject(object.toString(), UserInfoBean.class);
             onUserInfoReceived(bean);
-            EventBus.getDefault().ooooO0O0(new UserEvent(22, bean));
+            EventBus.getDefault().post(new UserEvent(22, bean));
         }, ErrorEventListener.INSTANCE);
     }
 
@@ -87,11 +87,11 @@ public class UserManager {
      * 更新用户信息
      */
     public void requestUserInfo() {
-        EventBus.getDefault().ooooO0O0(new UserEvent(1));
+        EventBus.getDefault().post(new UserEvent(1));
         netController.fetchStatus(object -> {
             UserInfoBean bean = JSON.parseObject(object.toString(), UserInfoBean.class);
             onUserInfoReceived(bean);
-            EventBus.getDefault().ooooO0O0(new UserEvent(2, bean));
+            EventBus.getDefault().post(new UserEvent(2, bean));
         }, ErrorReportListener.INSTANCE);
     }
 }

@@ -1,0 +1,7 @@
+package com.xm.ark.base.beans.ali;
+
+/**
+ * 支付宝授权回调
+ */
+public interface IAliCallback {
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.base.beans.sign;
+
+/**
+ * 签到弹窗数据
+ */
+public class SignInDialogBean {
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.base.beans.wx;
+
+/**
+ * 微信支付回调
+ */
+public interface IWXPayCallBack {
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.base.services.function.common;
+
+/**
+ * 功能失败回调
+ */
+public interface CallBackErrorListener {
+}
