@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.blankj.utilcode.util.Utils;
+import com.xm.ark.R;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -25,8 +28,12 @@ public final class TextHelpers {
         return new StringBuilder().append(value);
     }
 
-    public static StringBuilder buildThreeStrings(String first, String second, String third) {
-        return new StringBuilder(first).append(second).append(third);
+    /**
+     * 接口地址：服务器地址 (设置 R.string.server_host) + host 段 + 功能名 + 路径
+     */
+    public static StringBuilder buildThreeStrings(String host, String funName, String path) {
+        return new StringBuilder(Utils.getApp().getString(R.string.server_host)).append('/')
+                .append(host).append(funName).append(path);
     }
 
     public static String appendAndIncrement(AtomicInteger counter, StringBuilder builder) {

@@ -17,7 +17,11 @@ public class EncodeUtils {
 
     static {
         StringHelper.decryptString("");
-        System.loadLibrary(StringHelper.decryptString(""));
+        // the JNI library only exists on a device; on the JVM the methods below run the stand-in (stubs/)
+        try {
+            System.loadLibrary(StringHelper.decryptString(""));
+        } catch (UnsatisfiedLinkError ignored) {
+        }
 
     }
 
@@ -65,25 +69,25 @@ public class EncodeUtils {
         return encryptString;
     }
 
-    public static native String aDe1(String str);
+    public static String aDe1(String str) { return EncodeNative.aesDecrypt(1, str); }
 
-    public static native String aEn1(String str);
+    public static String aEn1(String str) { return EncodeNative.aesEncrypt(1, str); }
 
-    public static native String aDe2(String str);
+    public static String aDe2(String str) { return EncodeNative.aesDecrypt(2, str); }
 
-    public static native String aDe3(String str);
+    public static String aDe3(String str) { return EncodeNative.aesDecrypt(3, str); }
 
-    public static native String aEn2(String str);
+    public static String aEn2(String str) { return EncodeNative.aesEncrypt(2, str); }
 
-    public static native String aEn3(String str);
+    public static String aEn3(String str) { return EncodeNative.aesEncrypt(3, str); }
 
-    public static native String signRequestBody(String str);
+    public static String signRequestBody(String str) { return EncodeNative.signRequestBody(str); }
 
-    public static native String decryptByPublic(String str);
+    public static String decryptByPublic(String str) { return EncodeNative.decryptByPublic(str); }
 
-    public static native String doSign(String str, String str2, long time);
+    public static String doSign(String str, String str2, long time) { return EncodeNative.doSign(str, str2, time); }
 
-    public static native String doOpenSign(String str, String str2, long time);
+    public static String doOpenSign(String str, String str2, long time) { return EncodeNative.doOpenSign(str, str2, time); }
 
     /**
      * 计算签名，失败时返回空字符串
