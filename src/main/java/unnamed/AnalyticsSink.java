@@ -3,6 +3,6 @@ package unnamed;
 import org.json.JSONObject;
 
 public interface AnalyticsSink {
-    void track(String eventName, JSONObject props);
+    void record(String eventName, JSONObject props);
     void flush();
 }

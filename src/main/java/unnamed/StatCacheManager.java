@@ -38,13 +38,13 @@ public final class StatCacheManager implements AnalyticsSink {
     }
 
     @Override
-    public void onEvent(String event, JSONObject properties) {
+    public void record(String event, JSONObject properties) {
         if (eventFilter.filter(event, properties)) {
             TextHelpers.logEncoded("VVxLVlFfXURcXHJwfGpnZXljcWR5",
                     "y6210L6Q3a6Q3qi834iaat67v9KDq9yPjtaGk9CIqteDkdGus9C6jsmLs9GPh2XYhLvLrZTTmJDdqLPQr4hj",
                     "cNmPhtyOv9OAvcmNmA==");
         } else {
-            netController.onEvent(event, properties);
+            netController.record(event, properties);
         }
         for (int i = 0; i < 10; i++) {
 

@@ -40,7 +40,7 @@ final class StatWorker implements Handler.Callback, Callable {
     StatWorker(EventStoreConfig storeConfig, BatchFlusher listener) {
         this.statBatchWriter = new StatBatchWriter(storeConfig);
         this.listener = listener;
-        this.handler = StatThreadHelper.createHandler(StringHelper.decode(""), this);
+        this.handler = EventTracker2.obtainHandler(StringHelper.decode(""), this);
     }
 
 
@@ -108,10 +108,10 @@ final class StatWorker implements Handler.Callback, Callable {
 
     @Override
     public Object call() throws Exception {
-        StatDatabaseHolder.getDao().removeStale();
+        StatDatabaseHolder.getDao().deleteUploaded();
         List<Stat> stats;
         try {
-            stats = StatDatabaseHolder.getDao().queryPending();
+            stats = StatDatabaseHolder.getDao().getPendingStats();
         } catch (Exception e) {
             stats = new ArrayList<>();
             StringHelper.decode("");
@@ -143,10 +143,10 @@ final class StatWorker implements Handler.Callback, Callable {
 
         switch (msg.what) {
             case 101:
-                StatDatabaseHolder.getDao().prepareUpload();
-                StatDatabaseHolder.getDao().removeStale();
+                StatDatabaseHolder.getDao().resetUploadFlags();
+                StatDatabaseHolder.getDao().deleteUploaded();
                 StringHelper.decode("");
-                StatThreadHelper.checkDebug();
+                EventTracker2.checkState();
                 break;
             case 102:
 
@@ -155,26 +155,26 @@ final class StatWorker implements Handler.Callback, Callable {
                 }
 
                 // 入库
-                List<Stat> stats = StatThreadHelper.parseStats(((JSONObject) newMsg));
+                List<Stat> stats = StatBatchWriter.parseStats(((JSONObject) newMsg));
                 if (null != stats && !stats.isEmpty()) {
                     StatDatabaseHolder.getDao().insertAll(stats);
                     String ss = StringHelper.decode("");
                     ss = ss + stats;
 
-                    StatThreadHelper.checkDebug();
+                    EventTracker2.checkState();
                 }
 
                 break;
 
             case 103:
                 StringHelper.decode("");
-                StatThreadHelper.checkDebug();
+                EventTracker2.checkState();
 
                 newMsg = (newMsg instanceof MessageWrapper) ? ((MessageWrapper) newMsg).payload : newMsg;
                 int insertCountTriggerTrim = (int) newMsg;
                 int total = 0;
                 try {
-                    total = StatDatabaseHolder.getDao().count();
+                    total = StatDatabaseHolder.getDao().countNotUploaded();
                 } catch (Exception e) {
                     total = 0;
                     StringHelper.decode("");
@@ -195,14 +195,14 @@ final class StatWorker implements Handler.Callback, Callable {
                             this.statBatchWriter.write(items);
                             String s1 = StringHelper.decode("");
                             s1 = s1 + items;
-                            StatThreadHelper.checkDebug();
+                            EventTracker2.checkState();
                         } catch (SQLiteFullException e) {
                             e.printStackTrace();
                         }
 
                     } else {
                         StringHelper.decode("");
-                        StatThreadHelper.checkDebug();
+                        EventTracker2.checkState();
                     }
                 }
 
@@ -214,14 +214,14 @@ final class StatWorker implements Handler.Callback, Callable {
 
                 stat = (newMsg instanceof MessageWrapper) ? ((Stat) ((MessageWrapper) newMsg).payload) : ((Stat) newMsg);
                 try {
-                    StatDatabaseHolder.getDao().insert(stat);
+                    StatDatabaseHolder.getDao().insertStat(stat);
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }
                 String s = StringHelper.decode("");
                 s = s + stat;
 
-                StatThreadHelper.checkDebug();
+                EventTracker2.checkState();
                 break;
 
             default:

@@ -34,7 +34,7 @@ public class StatsNetController extends BaseNetController {
     }
 
     public void postEvent(String event, JSONObject payload) {
-        StatCacheManager.getInstance(mContext).onEvent(event, payload);
+        StatCacheManager.getInstance(mContext).record(event, payload);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

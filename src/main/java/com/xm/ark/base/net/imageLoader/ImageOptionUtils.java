@@ -21,16 +21,16 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.CacheNameGenerator;
-import unnamed.FileDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 
 public class ImageOptionUtils {
     private static final DisplayImageOptions sDefaultOption;
 
     static {
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        builder.oO0o0OO0(true);
-        builder.oo0OOoo(true);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
 
         sDefaultOption = builder.build();
     }
@@ -60,8 +60,8 @@ public class ImageOptionUtils {
         final ImageLoader imageLoader = ImageLoader.getInstance();
         final ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
         String cachePath = BaseConstants.Path.IMAGE_CACHE_PATH;
-        builder.O0o0oo0(new FileDiskCache(new File(cachePath), null,
-                                                                 new CacheNameGenerator() {
+        builder.diskCache(new UnlimitedDiskCache(new File(cachePath), null,
+                                                                 new HashCodeFileNameGenerator() {
             @Override
             public String generate(final String imageUri) {
                 if (imageUri == null || TextUtils.isEmpty(imageUri)) {

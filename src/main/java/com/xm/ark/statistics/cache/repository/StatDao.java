@@ -19,4 +19,11 @@ public interface StatDao {
     void resetUploadFlags();
 
     List<Stat> getPendingStats();
+
+    /** 写回一批 (插入语句按主键替换已有行) */
+    default void insertAll(List<Stat> stats) {
+        for (Stat stat : stats) {
+            insertStat(stat);
+        }
+    }
 }
