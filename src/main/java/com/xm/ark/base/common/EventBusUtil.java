@@ -1,0 +1,20 @@
+package com.xm.ark.base.common;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * EventBus 注册 / 注销 (重复调用安全)
+ */
+public class EventBusUtil {
+    public static void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public static void unregister(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+}
