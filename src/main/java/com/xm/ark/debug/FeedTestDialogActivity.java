@@ -13,8 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.listener.AdEventListener;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -41,14 +40,14 @@ public class FeedTestDialogActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.scenead_activity_feed_test_dialog);
-        this.debugMessageView = (TextView) findViewById(R$id.debug_message);
-        findViewById(R$id.iv_close).setOnClickListener(view -> onCloseClick(view));
-        TextView textView = (TextView) findViewById(R$id.test_ad_num);
+        setContentView(R.layout.scenead_activity_feed_test_dialog);
+        this.debugMessageView = (TextView) findViewById(R.id.debug_message);
+        findViewById(R.id.iv_close).setOnClickListener(view -> onCloseClick(view));
+        TextView textView = (TextView) findViewById(R.id.test_ad_num);
         // A null extra is passed on unchanged to the label and to SceneAdRequest.
         String stringExtra = getIntent().getStringExtra(StringHelper.decode("TFU="));
         textView.setText(StringHelper.decode("y4Sz3Zuk3Y6H0ry73Ii5EQ==") + stringExtra);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R$id.fl_ad_container);
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_ad_container);
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         // The ad renders into this container, so the layout must be inflated before the worker is
         // built.
