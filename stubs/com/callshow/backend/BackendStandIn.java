@@ -1,4 +1,6 @@
-// Stand-in for the app's servers: one small HTTP server on 127.0.0.1 (plain JDK com.sun.net.httpserver).
+// Stand-in for the app's servers: one small HTTP/1.1 server on 127.0.0.1 (plain JDK sockets; the
+// JDK's com.sun.net.httpserver answers 400 to the header the app sends, whose name is the hidden
+// literal "", so this server reads headers itself). One request per connection.
 // Answers each request from the data files it ships under stubs/backend/ (read from the class path's
 // "backend/" folder first, then from the project dir): the path's file "<path>.json", else
 // "<path without its last segment>.json", else "default.json". A data file holds what the server puts
@@ -6,54 +8,62 @@
 // Tests: BackendStandIn server = BackendStandIn.start(18080); ... server.stop();
 package com.callshow.backend;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.xm.ark.encode.EncodeNative;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.zip.GZIPOutputStream;
 
 public final class BackendStandIn {
 
-    /** One request as the server saw it. */
+    /** One request as the server saw it (an encrypted body is stored decrypted). */
     public static final class Received {
         public final String method;
         public final String path;
+        public final List<String> headers;
         public final String body;
 
-        Received(String method, String path, String body) {
+        Received(String method, String path, List<String> headers, String body) {
             this.method = method;
             this.path = path;
+            this.headers = headers;
             this.body = body;
         }
     }
 
-    private final HttpServer server;
+    private final ServerSocket serverSocket;
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
 
     private BackendStandIn(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
+        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     public static BackendStandIn start(int port) throws IOException {
         BackendStandIn backend = new BackendStandIn(port);
-        backend.server.start();
+        Thread thread = new Thread(backend::acceptLoop, "backend-stand-in");
+        thread.setDaemon(true);
+        thread.start();
         return backend;
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            serverSocket.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public List<Received> received() {
@@ -62,35 +72,85 @@ public final class BackendStandIn {
         }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-        boolean encrypted = !body.isEmpty() && !body.trim().startsWith("{") && !body.trim().startsWith("[");
-        received.add(new Received(exchange.getRequestMethod(), path,
-                encrypted ? EncodeNative.aesDecrypt(3, body) : body));
-
-        byte[] data = load(path);
-        int status = 200;
-        if (data == null) {
-            status = 404;
-            data = new byte[0];
-        } else if (encrypted) {
-            data = EncodeNative.aesEncrypt(3, new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
-        }
-        String acceptEncoding = exchange.getRequestHeaders().getFirst("Accept-Encoding");
-        if (data.length > 0 && acceptEncoding != null && acceptEncoding.contains("gzip")) {
-            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-            try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
-                gzip.write(data);
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                Thread worker = new Thread(() -> handle(socket), "backend-stand-in-request");
+                worker.setDaemon(true);
+                worker.start();
+            } catch (IOException e) {
+                return;
             }
-            data = zipped.toByteArray();
-            exchange.getResponseHeaders().add("Content-Encoding", "gzip");
         }
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
-        try (OutputStream out = exchange.getResponseBody()) {
+    }
+
+    private void handle(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            String[] requestLine = readLine(in).split(" ");
+            if (requestLine.length < 2) {
+                return;
+            }
+            List<String> headers = new ArrayList<>();
+            int contentLength = 0;
+            boolean gzip = false;
+            for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                headers.add(line);
+                String lower = line.toLowerCase(Locale.ROOT);
+                if (lower.startsWith("content-length:")) {
+                    contentLength = Integer.parseInt(line.substring(15).trim());
+                } else if (lower.startsWith("accept-encoding:") && lower.contains("gzip")) {
+                    gzip = true;
+                }
+            }
+            byte[] bodyBytes = new byte[contentLength];
+            for (int read = 0; read < contentLength; ) {
+                int n = in.read(bodyBytes, read, contentLength - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            String body = new String(bodyBytes, StandardCharsets.UTF_8).trim();
+            String path = requestLine[1].split("\\?")[0];
+            boolean encrypted = !body.isEmpty() && !body.startsWith("{") && !body.startsWith("[");
+            received.add(new Received(requestLine[0], path, headers, encrypted ? EncodeNative.aesDecrypt(3, body) : body));
+
+            byte[] data = load(path);
+            String status = "200 OK";
+            if (data == null) {
+                status = "404 Not Found";
+                data = new byte[0];
+            } else if (encrypted) {
+                data = EncodeNative.aesEncrypt(3, new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            }
+            String encoding = "";
+            if (gzip && data.length > 0) {
+                ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+                try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
+                    out.write(data);
+                }
+                data = zipped.toByteArray();
+                encoding = "Content-Encoding: gzip\r\n";
+            }
+            OutputStream out = s.getOutputStream();
+            out.write(("HTTP/1.1 " + status + "\r\nContent-Type: application/json; charset=utf-8\r\n" + encoding
+                    + "Content-Length: " + data.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             out.write(data);
+            out.flush();
+        } catch (IOException | RuntimeException ignored) {
         }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                line.write(c);
+            }
+        }
+        return new String(line.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private static byte[] load(String path) throws IOException {
@@ -110,7 +170,7 @@ public final class BackendStandIn {
             }
             try (InputStream in = BackendStandIn.class.getClassLoader().getResourceAsStream("backend/" + name)) {
                 if (in != null) {
-                    return readAll(in);
+                    return in.readAllBytes();
                 }
             }
             for (File base : new File[]{new File("stubs/backend"), new File("../stubs/backend")}) {
@@ -121,15 +181,5 @@ public final class BackendStandIn {
             }
         }
         return null;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }
