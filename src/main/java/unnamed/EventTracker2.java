@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.HandlerThread;
+
 import com.obraren.tool.statistics.SensorsDataInitializer;
 import com.quavafen.callshow.StringHelper;
 
@@ -17,6 +20,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EventTracker2 {
+
+    /** A new background thread, and its Handler. */
+    public static Handler obtainHandler(String name, Handler.Callback callback) {
+        HandlerThread thread = new HandlerThread(name);
+        thread.start();
+        return new Handler(thread.getLooper(), callback);
+    }
+
+    /** Debug log checkpoint (the log text is built at the call site). */
+    public static void checkState() {
+    }
 
     /** ID of the channel entry in the APK Signing Block. */
     private static final int CHANNEL_BLOCK_ID = 0x71777777;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-
 import com.blankj.utilcode.util.Utils;
+import com.xm.ark.R;
 
 /**
- * The server host set for this install: the system property {@code server.host}, else the
- * manifest meta-data {@code server_host}; empty when neither is set.
+ * The server host set for this install: the setting {@code R.string.server_host}.
  */
 public class HostCache {
 
@@ -16,17 +12,7 @@ public class HostCache {
 
     public static String getCachedHost() {
         if (host == null) {
-            host = System.getProperty("server.host", "");
-            if (host.isEmpty()) {
-                try {
-                    Context app = Utils.getApp();
-                    ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
-                    if (info.metaData != null) {
-                        host = info.metaData.getString("server_host", "");
-                    }
-                } catch (PackageManager.NameNotFoundException ignored) {
-                }
-            }
+            host = Utils.getApp().getString(R.string.server_host);
         }
         return host;
     }

@@ -14,6 +14,17 @@ public final class MapHelper<T> {
         this.value = value;
     }
 
+    public static <T> MapHelper<T> empty() {
+        return create();
+    }
+
+    public static <T> MapHelper<T> of(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return new MapHelper<>(value);
+    }
+
     public static <T> MapHelper<T> ofNullable(T value) {
         return value == null ? create() : new MapHelper<>(value);
     }

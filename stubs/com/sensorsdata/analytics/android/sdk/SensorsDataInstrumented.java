@@ -1,5 +1,5 @@
-// Stand-in for the SensorsData Android SDK: the marker its build plugin puts on instrumented
-// click handlers; it carries no behaviour.
+// Stand-in for the Sensors Analytics SDK marker annotation (com.sensorsdata.analytics.android.sdk),
+// which its build plugin puts on instrumented methods.
 package com.sensorsdata.analytics.android.sdk;
 
 import java.lang.annotation.ElementType;
@@ -8,6 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.CLASS)
-@Target({ElementType.METHOD})
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface SensorsDataInstrumented {
 }
