@@ -1,4 +1,5 @@
-// Stand-in for the ByteDance UROI stats SDK's ad enums (com.bytedance.uroi, not served): the values the code uses.
+// Stand-in for the UROI ad-statistics SDK (com.bytedance.uroi): the enums an ad event is tagged
+// with (ad network, operation, union type).
 package com.bytedance.uroi.sdk.stats.sdk.ad.enums;
 
 public class UROIAdEnum {
@@ -7,7 +8,7 @@ public class UROIAdEnum {
     }
 
     public enum Operate {
-        ad_show, ad_click
+        ad_request, ad_fill, ad_show, ad_click
     }
 
     public enum UnionType {
