@@ -139,7 +139,7 @@ public class RomChecker {
             String str2 = br.readLine();
             br.close();
             return str2;
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             if (br != null) {
                 try {
                     br.close();
