@@ -71,4 +71,105 @@ public final class TextHelpers {
     public static String logEncoded(String... parts) {
         return concat(parts);
     }
+
+    /** 值在前、其后接一段(隐藏)文字：toString / 日志拼接 */
+    public static StringBuilder appendValue(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendIntField(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendIntAndText(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendBooleanField(StringBuilder builder, boolean value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendStringField(StringBuilder builder, String value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendStringAndText(StringBuilder builder, String value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendTextAndDecoded(StringBuilder builder, String value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendWithSeparator(StringBuilder builder, String value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendDecoded(StringBuilder builder, String value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    /** 值后接引号与右括号，收尾 toString */
+    public static String appendAndClose(StringBuilder builder, String value, char quote, char close) {
+        return builder.append(value).append(quote).append(close).toString();
+    }
+
+    public static String buildString(StringBuilder builder, String value, char quote, char close) {
+        return appendAndClose(builder, value, quote, close);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** 前缀(隐藏文字)+key */
+    public static String buildKey(String text, StringBuilder builder, String key) {
+        return builder.append(text).append(key).toString();
+    }
+
+    public static String appendDecodedAndText(String text, StringBuilder builder, String key) {
+        return buildKey(text, builder, key);
+    }
+
+    public static String joinDecoded(String text, StringBuilder builder, String value) {
+        return buildKey(text, builder, value);
+    }
+
+    public static String joinDecoded(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String decodeBatch(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String valueOf(int value) {
+        return String.valueOf(value);
+    }
+
+    /** 日志占位：文字不输出，返回当前时间 */
+    public static long log(String tag, String text) {
+        return System.currentTimeMillis();
+    }
+
+    public static long currentTimeAfterLog(String tag, String text) {
+        return System.currentTimeMillis();
+    }
+
+    public static long decodeToLong(String tag, String text) {
+        return System.currentTimeMillis();
+    }
+
+    public static void printLog(String tag, String a, String b) {
+    }
+
+    public static void keepStrings(String a, String b, String c) {
+    }
+
+    public static void touchThreeStrings(String a, String b, String c) {
+    }
 }

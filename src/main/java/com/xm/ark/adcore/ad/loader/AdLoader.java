@@ -16,7 +16,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Operate;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.controller.AdViewAttachHelper;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -46,7 +46,7 @@ import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.adcore.core.IAdListenerProxy;
 import com.xm.ark.adcore.core.bean.AdRecord;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
-import com.xm.ark.adcore.core.bean.ExtraRewardInfo;
+import com.xm.ark.adcore.core.bean.ReservedBean;
 import com.xm.ark.adcore.global.AdSourceType;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.utils.device.Machine;
@@ -814,7 +814,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     protected void doAdLoadStatistics() {
         if (getSource() != null) {
             AdReporter.reportS2SRequest(mStatisticsAdBean, 200, "");
-            StatisticsManager.getInstance(application).reportUroiEvent(mCsjCallbackId, positionId, UROIAdEnum$Operate.ad_fill, getSource().getSourceType(), mEcpmPrice, null);
+            StatisticsManager.getInstance(application).reportUroiEvent(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_fill, getSource().getSourceType(), mEcpmPrice, null);
         }
     }
 
@@ -1261,7 +1261,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
 
         if (source != null) {
-            StatisticsManager.getInstance(application).reportUroiEvent(mCsjCallbackId, positionId, UROIAdEnum$Operate.ad_request, source.getSourceType(), mEcpmPrice, null);
+            StatisticsManager.getInstance(application).reportUroiEvent(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_request, source.getSourceType(), mEcpmPrice, null);
         }
         tryLoadCount++;
     }
@@ -1811,7 +1811,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 StatisticsManager statisticsManager = StatisticsManager.getInstance(application);
                 String adSceneId = this.mCsjCallbackId;
                 String adId = this.positionId;
-                UROIAdEnum$Operate adItemEvent = UROIAdEnum$Operate.ad_click;
+                UROIAdEnum.Operate adItemEvent = UROIAdEnum.Operate.ad_click;
                 String sourceId = getSource().getSourceType();
                 Double ecpm = mEcpmPrice;
                 String title = nativeAdData != null ? nativeAdData.getTitle() : null;
@@ -1837,7 +1837,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 StatisticsManager statisticsManager = StatisticsManager.getInstance(application);
                 String adSceneId = this.mCsjCallbackId;
                 String adId = this.positionId;
-                UROIAdEnum$Operate adItemEvent = UROIAdEnum$Operate.ad_show;
+                UROIAdEnum.Operate adItemEvent = UROIAdEnum.Operate.ad_show;
                 String sourceId = getSource().getSourceType();
                 Double ecpm = mEcpmPrice;
                 String title = nativeAdData != null ? nativeAdData.getTitle() : null;
@@ -1993,7 +1993,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
 
         @Override
-        public void onAdExtraReward(ExtraRewardInfo rewardInfo) {
+        public void onAdExtraReward(ReservedBean rewardInfo) {
             String logTag = AdLoader.this.AD_LOG_TAG;
             AdLoader.this.getSource().getSourceType();
             StringHelper.decode("");

@@ -47,7 +47,7 @@ public abstract class AbstractAdCache {
                 continue;
             }
             if (!isPeek && AdConfigManager.getInstance().isAdFrequencyControlled() && (loader != null && loader.getPriorityS() == 0)) {
-                if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                if (loader.getTargetWorker() != null) {
                     loader.getTargetWorker().getNormalCacheKey();
                 }
                 StringHelper.decode("");
@@ -142,12 +142,12 @@ public abstract class AbstractAdCache {
                     if (ca.isExpired()) {
                         if (AdCoreBootstrap.isDebugMode()) {
                             if (isPeek) {
-                                if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                                if (loader.getTargetWorker() != null) {
                                     loader.getTargetWorker().getNormalCacheKey();
                                 }
                                 StringHelper.decode("");
                             } else {
-                                if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                                if (loader.getTargetWorker() != null) {
                                     loader.getTargetWorker().getNormalCacheKey();
                                 }
                                 StringHelper.decode("");
@@ -162,12 +162,12 @@ public abstract class AbstractAdCache {
                     if (loader.isHasTransferShow()) {
                         if (AdCoreBootstrap.isDebugMode()) {
                             if (isPeek) {
-                                if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                                if (loader.getTargetWorker() != null) {
                                     loader.getTargetWorker().getNormalCacheKey();
                                 }
                                 StringHelper.decode("");
                             } else {
-                                if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                                if (loader.getTargetWorker() != null) {
                                     loader.getTargetWorker().getNormalCacheKey();
                                 }
                                 StringHelper.decode("");
@@ -178,7 +178,7 @@ public abstract class AbstractAdCache {
                     }
                     // 3. 普通缓存（非优先缓存）
                     if (loader.getPriorityS() == 0) {
-                        if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                        if (loader.getTargetWorker() != null) {
                             loader.getTargetWorker().getNormalCacheKey();
                         }
                         StringHelper.decode("");
@@ -212,12 +212,12 @@ public abstract class AbstractAdCache {
 
                     if (AdCoreBootstrap.isDebugMode()) {
                         if (isPeek) {
-                            if (TextHelpers.fetchTargetWorker("", "", currentLoader2, "") != null) {
+                            if (currentLoader2.getTargetWorker() != null) {
                                 currentLoader2.getTargetWorker().getNormalCacheKey();
                             }
                             StringHelper.decode("");
                         } else {
-                            if (TextHelpers.fetchTargetWorker("", "", currentLoader2, "") != null) {
+                            if (currentLoader2.getTargetWorker() != null) {
                                 currentLoader2.getTargetWorker().getNormalCacheKey();
                             }
                             StringHelper.decode("");
@@ -270,12 +270,12 @@ public abstract class AbstractAdCache {
                 if (ca.isExpired()) {
                     if (AdCoreBootstrap.isDebugMode()) {
                         if (isPeek) {
-                            if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                            if (loader.getTargetWorker() != null) {
                                 loader.getTargetWorker().getNormalCacheKey();
                             }
                             StringHelper.decode("");
                         } else {
-                            if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                            if (loader.getTargetWorker() != null) {
                                 loader.getTargetWorker().getNormalCacheKey();
                             }
                             StringHelper.decode("");
@@ -292,12 +292,12 @@ public abstract class AbstractAdCache {
                 if (loader.isHasTransferShow()) {
                     if (AdCoreBootstrap.isDebugMode()) {
                         if (isPeek) {
-                            if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                            if (loader.getTargetWorker() != null) {
                                 loader.getTargetWorker().getNormalCacheKey();
                             }
                             StringHelper.decode("");
                         } else {
-                            if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                            if (loader.getTargetWorker() != null) {
                                 loader.getTargetWorker().getNormalCacheKey();
                             }
                             StringHelper.decode("");
@@ -339,12 +339,12 @@ public abstract class AbstractAdCache {
 
                 if (AdCoreBootstrap.isDebugMode()) {
                     if (isPeek) {
-                        if (TextHelpers.fetchTargetWorker("", "", currentLoader2, "") != null) {
+                        if (currentLoader2.getTargetWorker() != null) {
                             currentLoader2.getTargetWorker().getNormalCacheKey();
                         }
                         StringHelper.decode("");
                     } else {
-                        if (TextHelpers.fetchTargetWorker("", "", currentLoader2, "") != null) {
+                        if (currentLoader2.getTargetWorker() != null) {
                             currentLoader2.getTargetWorker().getNormalCacheKey();
                         }
                         StringHelper.decode("");
@@ -409,12 +409,12 @@ public abstract class AbstractAdCache {
             if (ca.isExpired()) {
                 if (AdCoreBootstrap.isDebugMode()) {
                     if (isPeek) {
-                        if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                        if (loader.getTargetWorker() != null) {
                             loader.getTargetWorker().getNormalCacheKey();
                         }
                         StringHelper.decode("");
                     } else {
-                        if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                        if (loader.getTargetWorker() != null) {
                             loader.getTargetWorker().getNormalCacheKey();
                         }
                         StringHelper.decode("");
@@ -429,12 +429,12 @@ public abstract class AbstractAdCache {
             if (loader.isHasTransferShow()) {
                 if (AdCoreBootstrap.isDebugMode()) {
                     if (isPeek) {
-                        if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                        if (loader.getTargetWorker() != null) {
                             loader.getTargetWorker().getNormalCacheKey();
                         }
                         StringHelper.decode("");
                     } else {
-                        if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                        if (loader.getTargetWorker() != null) {
                             loader.getTargetWorker().getNormalCacheKey();
                         }
                         StringHelper.decode("");
@@ -470,12 +470,12 @@ public abstract class AbstractAdCache {
 
             if (AdCoreBootstrap.isDebugMode()) {
                 if (isPeek) {
-                    if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                    if (loader.getTargetWorker() != null) {
                         loader.getTargetWorker().getNormalCacheKey();
                     }
                     StringHelper.decode("");
                 } else {
-                    if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                    if (loader.getTargetWorker() != null) {
                         loader.getTargetWorker().getNormalCacheKey();
                     }
                     StringHelper.decode("");
@@ -537,7 +537,7 @@ public abstract class AbstractAdCache {
         }
         if (!loader.isSupportCache()) {
             if (AdCoreBootstrap.isDebugMode()) {
-                if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                if (loader.getTargetWorker() != null) {
                     loader.getTargetWorker().getNormalCacheKey();
                 }
                 StringHelper.decode("");
@@ -546,7 +546,7 @@ public abstract class AbstractAdCache {
         }
         if (loader.isHasTransferShow()) {
             if (AdCoreBootstrap.isDebugMode()) {
-                if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                if (loader.getTargetWorker() != null) {
                     loader.getTargetWorker().getNormalCacheKey();
                 }
                 StringHelper.decode("");
@@ -591,7 +591,7 @@ public abstract class AbstractAdCache {
         }
 
         if (AdCoreBootstrap.isDebugMode()) {
-            if (TextHelpers.fetchTargetWorker("", "", cacheLoader, "") != null) {
+            if (cacheLoader.getTargetWorker() != null) {
                 cacheLoader.getTargetWorker().getNormalCacheKey();
             }
             StringHelper.decode("");
@@ -680,7 +680,7 @@ public abstract class AbstractAdCache {
                 }
                 cachePools.put(key, new ConcurrentSkipListSet<>(cloneList));
             } else {
-                if (TextHelpers.fetchTargetWorker("", "", loader, "") != null) {
+                if (loader.getTargetWorker() != null) {
                     loader.getTargetWorker().getNormalCacheKey();
                 }
                 StringHelper.decode("");
