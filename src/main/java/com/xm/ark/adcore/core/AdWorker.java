@@ -744,7 +744,7 @@ public class AdWorker {
                     requestTake = SystemClock.uptimeMillis() - loadStartTime;
                 }
                 mShowHelper.setDuration(requestTake);
-                AdReporter.reportUnitRequest(bean, loadStartTime, uptimeMillis, requestTake);
+                AdReporter.reportAdLoadDetail(bean, loadStartTime, uptimeMillis, requestTake);
                 currentAdWorkerStatisticsAdBean.setUploaded(true);
                 if (currentAdWorkerStatisticsAdBean.isPendingReport()) {
                     currentAdWorkerStatisticsAdBean.setPendingReport(false);
@@ -762,7 +762,7 @@ public class AdWorker {
                 bean.setUnitRequestNum(unitRequestNum);
                 bean.setUnitRequestType(unitRequestType);
                 bean.setFinishRequestTime(SystemClock.uptimeMillis());
-                AdReporter.reportUnitRequest(bean, startRequestTime, uptimeMillis, bean.getAdRequestTake());
+                AdReporter.reportAdLoadDetail(bean, startRequestTime, uptimeMillis, bean.getAdRequestTake());
                 mShowHelper.setDuration(bean.getAdRequestTake());
                 currentAdWorkerStatisticsAdBean.setUploaded(true);
                 if (currentAdWorkerStatisticsAdBean.isPendingReport()) {
@@ -945,7 +945,7 @@ public class AdWorker {
             if (result.isEmpty() && !TextUtils.isEmpty(result.getStgId())) {
                 StatisticsAdBean statisticsAdBeanBase = StatisticsAdBean.makeCommonStatisticsAdBean(result);
                 statisticsAdBeanBase.setTargetAdWorkerHashCode(worker.hashCode());
-                AdReporter.applyPositionLimits(statisticsAdBeanBase, result);
+                AdReporter.applyLimitConfig(statisticsAdBeanBase, result);
                 statisticsAdBeanBase.setSessionId(sessionId);
                 statisticsAdBeanBase.setAdPosId(worker.adPositionID);
                 statisticsAdBeanBase.setStartRequestTime(SystemClock.uptimeMillis());
@@ -1004,10 +1004,10 @@ public class AdWorker {
             if (worker.params != null) {
                 statisticsAdBeanBase.setEventDataJsonObject(worker.params.getEventDataJsonObject());
             }
-            AdReporter.applyPositionLimits(statisticsAdBeanBase, result);
+            AdReporter.applyLimitConfig(statisticsAdBeanBase, result);
             adUnitBeanStatistic.setBean(statisticsAdBeanBase);
             StatisticsAdBean tmpAdPostionCommonStatisticsAdBeanBase = StatisticsAdBean.makeCommonStatisticsAdBean(result);
-            AdReporter.applyPositionLimits(tmpAdPostionCommonStatisticsAdBeanBase, result);
+            AdReporter.applyLimitConfig(tmpAdPostionCommonStatisticsAdBeanBase, result);
             tmpAdPostionCommonStatisticsAdBeanBase.setSessionId(sessionId);
             tmpAdPostionCommonStatisticsAdBeanBase.setTargetAdWorkerHashCode(worker.hashCode());
             tmpAdPostionCommonStatisticsAdBeanBase.setAdPosId(worker.adPositionID);

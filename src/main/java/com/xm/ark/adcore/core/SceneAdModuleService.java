@@ -298,7 +298,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public void trackEvent(String str, JSONObject jSONObject) {
-        AdReporter.sendEvent(str, jSONObject);
+        AdReporter.reportRawEvent(str, jSONObject);
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

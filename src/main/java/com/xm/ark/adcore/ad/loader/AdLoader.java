@@ -1536,7 +1536,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
     public void setLimitConfig(PositionConfigBean config) {
-        AdReporter.applyPositionLimits(mStatisticsAdBean, config);
+        AdReporter.applyLimitConfig(mStatisticsAdBean, config);
         mStatisticsAdBean.setUseLocalStg(config.isCache());
     }
 
@@ -2005,7 +2005,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 StatisticsAdBean statisticsAdBean = AdLoader.this.getStatisticsAdBean();
                 statisticsAdBean.setUnitRequestNum(AdLoader.this.mTargetWorker.getUnitRequestNum(AdLoader.this.sessionId));
                 statisticsAdBean.setUnitRequestType(AdLoader.this.mTargetWorker.getUnitRequestType(AdLoader.this.sessionId));
-                AdReporter.reportAdExtraReward(AdLoader.this.mStatisticsAdBean);
+                AdReporter.reportAdReward(AdLoader.this.mStatisticsAdBean);
             }
             if (listener != null && listener instanceof IAdListener2) {
                 ((IAdListener2) listener).onAdExtraReward(rewardInfo);
@@ -2201,7 +2201,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 StatisticsAdBean statisticsAdBean = AdLoader.this.getStatisticsAdBean();
                 statisticsAdBean.setUnitRequestNum(AdLoader.this.mTargetWorker.getUnitRequestNum(AdLoader.this.sessionId));
                 statisticsAdBean.setUnitRequestType(AdLoader.this.mTargetWorker.getUnitRequestType(AdLoader.this.sessionId));
-                AdReporter.reportStimulateSuccess(AdLoader.this.mStatisticsAdBean);
+                AdReporter.reportAdRewarded(AdLoader.this.mStatisticsAdBean);
             }
             if (listener != null) {
                 listener.onStimulateSuccess();

@@ -302,7 +302,7 @@ public abstract class AdStratifyGroup2 {
                     try {
                         json.put(StringHelper.decode(""), 1);
                         json.put(StringHelper.decode(""), alert);
-                        AdReporter.sendEvent(StringHelper.decode(""), json);
+                        AdReporter.reportRawEvent(StringHelper.decode(""), json);
                     } catch (JSONException ignored) {
                     }
                     for (int i = 0; i < 10; i++) {

@@ -46,7 +46,7 @@ class ConfigLoadListener implements ICommonRequestListener {
 
         bean.setFinishRequestTime(SystemClock.uptimeMillis());
         bean.setConfigResultCode(0);
-        AdReporter.doNothing();
+        AdReporter.noOp();
 
         try {
             // Write lock keeps readers from seeing the map partly updated while entries are
@@ -84,7 +84,7 @@ class ConfigLoadListener implements ICommonRequestListener {
         // -1 marks a failed fetch, in contrast to the 0 set on a non-empty success.
         bean.setConfigResultCode(-1);
         bean.setFinishRequestTime(SystemClock.uptimeMillis());
-        AdReporter.doNothing();
+        AdReporter.noOp();
         for(int i = 0;i<10;i++){
 
         }
