@@ -547,7 +547,7 @@ public class AdCoreBootstrap {
     }
 
     public static void enqueueRequest(String method, String params) {
-        EventBus.getDefault().ooooO0O0(new WebMessageEvent(0, new WebMessageData(method, params)));
+        EventBus.getDefault().post(new WebMessageEvent(0, new WebMessageData(method, params)));
     }
 
     public static MdidInfo getMdidInfo() {
@@ -799,7 +799,7 @@ public class AdCoreBootstrap {
         DownloadHelper.setAppContext(application.getApplicationContext());
 
         CacheMonitorController cacheMonitorController = new CacheMonitorController();
-        EventBus.getDefault().o0ooOoo(cacheMonitorController);
+        EventBus.getDefault().register(cacheMonitorController);
         //广告配置管理器初始化
         AdConfigManager.getInstance().init();
         String hs = sceneParams.getPrivacyCategory();

@@ -460,9 +460,9 @@ public class AdWorker {
                 AdUnitStatistics currentAdWorkerStatisticsAdBean = getCurrentAdWorkerStatisticsAdBean(sessionId);
                 currentAdWorkerStatisticsAdBean.setRequestStartTime(fillHighEcpmPoolPositionConfigBeanStartRequestTimeMillis);
                 if (highEcpmPositionConfigItem.isSuccess()) {
-                    new SessionLoadCallback(this, sessionId).onConfigLoaded(highEcpmPositionConfigItem);
+                    new SessionLoadCallback(this, sessionId).onSuccess(highEcpmPositionConfigItem);
                 } else {
-                    new SessionLoadCallback(this, sessionId).onConfigFailed(-1, highEcpmPositionConfigItem.errorMsg);
+                    new SessionLoadCallback(this, sessionId).onFail(-1, highEcpmPositionConfigItem.errorMsg);
                 }
             } else {
                 if (listener != null) {
@@ -897,7 +897,7 @@ public class AdWorker {
         }
 
         @Override
-        public void onConfigLoaded(PositionConfigBean result) {
+        public void onSuccess(PositionConfigBean result) {
             if (worker == null || worker.isDestroy()) {
                 return;
             }
@@ -1071,7 +1071,7 @@ public class AdWorker {
         }
 
         @Override
-        public void onConfigFailed(int errorCode, String message) {
+        public void onFail(int errorCode, String message) {
             if (worker != null && !worker.isDestroy()) {
                 AdUnitStatistics adUnitBeanStatistic = worker.getCurrentAdWorkerStatisticsAdBean(sessionId);
                 long timeStamp = adUnitBeanStatistic.getSessionStartTime();

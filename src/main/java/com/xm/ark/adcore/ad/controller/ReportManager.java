@@ -54,7 +54,7 @@ public class ReportManager {
      */
     public void uploadEvent(String apiStr) {
 
-        EventBus.getDefault().ooooO0O0(new EventMessage(1));
+        EventBus.getDefault().post(new EventMessage(1));
 
         try {
             JSONObject obj = new JSONObject();
@@ -64,12 +64,12 @@ public class ReportManager {
                 @Override
                 public void onResponse(JSONObject response) {
                     // 成功后发消息
-                    EventBus.getDefault().ooooO0O0(new EventMessage(2));
+                    EventBus.getDefault().post(new EventMessage(2));
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    EventBus.getDefault().ooooO0O0(new EventMessage(3));
+                    EventBus.getDefault().post(new EventMessage(3));
                 }
             });
         } catch (JSONException e) {

@@ -20,7 +20,7 @@ public class XmsensorsNetController extends BaseNetController {
     }
 
     public void reportData(String keyEventName, JSONObject jsonObject) {
-        StatCacheManager.getInstance(mContext).onEvent(keyEventName, jsonObject);
+        StatCacheManager.getInstance(mContext).record(keyEventName, jsonObject);
     }
 
     @Override

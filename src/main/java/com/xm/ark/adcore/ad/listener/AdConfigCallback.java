@@ -10,10 +10,10 @@ public interface AdConfigCallback {
     /**
      * 配置获取成功
      */
-    void onConfigLoaded(PositionConfigBean adConfig);
+    void onSuccess(PositionConfigBean adConfig);
 
     /**
      * 获取失败
      */
-    void onError(int code, String msg);
+    void onFail(int code, String msg);
 }

@@ -257,7 +257,7 @@ public class AdConfigManager {
         }
         
         // 发布配置更新事件
-        org.greenrobot.eventbus.EventBus.getDefault().ooooO0O0(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             new ConfigUpdateEvent(configBean));
     }
     
