@@ -197,6 +197,19 @@ public class AdCoreBootstrap {
     }
 
     /**
+     * 用已设置的场景参数（未设置时用默认参数）初始化：lightOnly 为 true 只做轻量初始化 init，否则完整初始化 initSdk
+     */
+    @MainThread
+    public static void initWithDefaults(Application app, boolean lightOnly) {
+        SceneAdParams params = sceneParams != null ? sceneParams : SceneAdParams.builder().build();
+        if (lightOnly) {
+            init(app, params);
+        } else {
+            initSdk(app, params);
+        }
+    }
+
+    /**
      * 获取场景配置类实例
      */
     public static SceneAdParams getSceneParams() {

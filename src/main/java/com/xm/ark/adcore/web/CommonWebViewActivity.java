@@ -864,7 +864,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         switch (statusCode) {
             case 1:
                 try {
-                    Activity activity = AdCoreBootstrap.getCurrentActivity();
+                    Activity activity = AdCoreBootstrap.getTopActivity();
                     View contentView = activity.findViewById(android.R.id.content);
                     if (contentView instanceof ViewGroup) {
                         energyTip = View.inflate(this, R.layout.scenesdk_common_energy_tip_layout, null);

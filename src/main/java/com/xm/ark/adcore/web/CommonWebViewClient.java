@@ -100,7 +100,7 @@ class CommonWebViewClient extends WebViewClient {
             CommonWebViewActivity commonWebViewActivity = this.activity;
             if (commonWebViewActivity.sendHeaders) {
                 JSONObject pheadJson = NetSeverUtils.getPheadJson(commonWebViewActivity.getApplicationContext());
-                pheadJson.put(StringHelper.decode(""), AdCoreBootstrap.getDeviceHeaders().toString());
+                pheadJson.put(StringHelper.decode(""), AdCoreBootstrap.buildRequestHeaders().toString());
                 body.put(StringHelper.decode(""), pheadJson);
                 hashMap.put(StringHelper.decode(""), pheadJson.toString());
                 body.put(StringHelper.decode(""), AdCoreBootstrap.buildRequestHeaders());

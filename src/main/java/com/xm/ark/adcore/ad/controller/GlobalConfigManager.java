@@ -53,11 +53,11 @@ public class GlobalConfigManager {
         try {
             requestData = new JSONObject();
             requestData.put(StringHelper.decode(""),
-                    AdCoreBootstrap.getParams().isSupportGroupPackages());
+                    AdCoreBootstrap.getSceneParams().isSupportGroupPackages());
             requestData.put(StringHelper.decode(""), CallCounter.getInstance().getCount());
         } catch (JSONException e) {
         }
-        ((SecurityNetRequest) SecurityNetRequest.requestBuilder(AdCoreBootstrap.getContext()).Url(url).Json(requestData)
+        ((SecurityNetRequest) SecurityNetRequest.requestBuilder(AdCoreBootstrap.getApplication()).Url(url).Json(requestData)
                 .Success(successListener).Fail(errorListener).Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
                 .build()).request();
     }

@@ -298,7 +298,7 @@ public class AdConfigManager {
         loadProductPositions();
         
         // 延时3s请求广告配置
-        if (AdCoreBootstrap.getParams().isEnableProductId()) {
+        if (AdCoreBootstrap.getSceneParams().isEnableProductId()) {
             // The config request runs only when product IDs are enabled, 3000 ms after init,
             // posted to the UI thread. Without it, only the cache or asset mappings are available.
             ThreadUtils.runInUIThreadDelayed(new ConfigLoadTask(this), 3000L);
