@@ -11,6 +11,7 @@ import com.xm.ark.base.services.base.IModuleService;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.ServiceLoader;
 
 import unnamed.TextHelpers;
 
@@ -100,6 +101,13 @@ public class ModuleService {
         try {
             service = (IModuleService) Class.forName(implClassName).newInstance();
         } catch (Exception e) {
+            // The implementations listed for the interface in META-INF/services come next.
+            try {
+                for (Object found : ServiceLoader.load(Class.forName(serviceName))) {
+                    return (IModuleService) found;
+                }
+            } catch (ClassNotFoundException ignored) {
+            }
             e.printStackTrace();
             IllegalStateException exception = new IllegalStateException(StringHelper.getString("yLuY3YmM0Yyg34OV3qm51LKW3bCX1raF0Y260oCPwo2i") + implClassName + StringHelper.getString("AQ==") + serviceName + StringHelper.getString("ARHQmpLXu7LXi7cR") + e.getMessage());
             for (int i = 0; i < 10; i++) {}
