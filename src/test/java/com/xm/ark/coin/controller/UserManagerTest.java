@@ -66,4 +66,16 @@ public class UserManagerTest {
         assertEquals("GET", request.method);
         assertTrue(request.headers.contains(": {}"));
     }
+
+    @Test
+    public void unreachableServerPostsUserInfoFailure() throws Exception {
+        backend.stop();
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).requestUserInfo();
+        for (int i = 0; i < 100 && events.size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, events.get(0).getWhat());
+        assertEquals(3, events.get(1).getWhat());
+    }
 }
