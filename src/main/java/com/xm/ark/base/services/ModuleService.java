@@ -111,7 +111,7 @@ public class ModuleService {
             e.printStackTrace();
             IllegalStateException exception = new IllegalStateException(StringHelper.getString("yLuY3YmM0Yyg34OV3qm51LKW3bCX1raF0Y260oCPwo2i") + implClassName + StringHelper.getString("AQ==") + serviceName + StringHelper.getString("ARHQmpLXu7LXi7cR") + e.getMessage());
             for (int i = 0; i < 10; i++) {}
-            // Failing to find either implementation aborts the whole init loop with an
+            // Failing to find any implementation aborts the whole init loop with an
             // IllegalStateException. Services already put remain, so the isEmpty guard will skip
             // any retry.
             throw exception;
