@@ -149,4 +149,17 @@ public class EventTracker2 {
     public static int getDimension(android.content.Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
+
+    public static int dp(float dp) {
+        return dp2px(dp);
+    }
+
+    public static int getTypeColor(int style) {
+        return toColor(style);
+    }
+
+    /** The guide finger of the permission guide styles (one for every style). */
+    public static int getTypeImage(int style) {
+        return com.test.rommatch.R.drawable.ic_guide_finger;
+    }
 }

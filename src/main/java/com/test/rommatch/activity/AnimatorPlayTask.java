@@ -13,7 +13,7 @@ public final class AnimatorPlayTask implements Runnable {
         ObjectAnimator objectAnimator = this.firstAnimator;
         ObjectAnimator objectAnimator2 = this.secondAnimator;
         // plays both animators together on the outer instance's shared AnimatorSet
-        animatorListenerAdapter.host.holder.fragment.activity.animationHelper.animatorSet.play(objectAnimator).with(objectAnimator2);
+        animatorListenerAdapter.activity.animatorSet.play(objectAnimator).with(objectAnimator2);
     }
 
     /**

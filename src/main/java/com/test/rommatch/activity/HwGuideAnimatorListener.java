@@ -64,7 +64,7 @@ class HwGuideAnimatorListener implements Animator.AnimatorListener {
                                 // alongside it rather than after it.
                                 PermissionHwGuideActivity.startDelayedAnimation(HwGuideAnimatorListener.this.activity, HwGuideAnimatorListener.this.fourthAnimator, new AnimatorListenerAdapter() {
                                 });
-                                PermissionHwGuideActivity.startDelayedAnimation(HwGuideAnimatorListener.this.activity, HwGuideAnimatorListener.this.fifthAnimator, new AnimatorListenerAdapter() {
+                                PermissionHwGuideActivity.startDelayedAnimation(HwGuideAnimatorListener.this.activity, HwGuideAnimatorListener.this.fifthAnimator, new GuideAnimatorListener(HwGuideAnimatorListener.this.activity) {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
                                         // Reset after 1000 ms restores the starting switch states

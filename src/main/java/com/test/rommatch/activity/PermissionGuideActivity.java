@@ -412,7 +412,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
             bottomMove.setDuration(800L);
             this.animators.add(bottomMove);
             this.fingerAnimatorSet.play(rightMove).with(bottomMove).after(objectAnimator1);
-            this.fingerAnimatorSet.addListener(new Animator.AnimatorListener() {
+            this.fingerAnimatorSet.addListener(new GuideStepListener(this) {
                 public void onAnimationCancel(Animator animation) {
                 }
                 @Override

@@ -104,7 +104,7 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     switchBtn2.setChecked(true);
-                    startDelayedAnimator(fingerAnimation1, new AnimatorListenerAdapter() {
+                    startDelayedAnimator(fingerAnimation1, new OppoAutoStartListener(PermissionOppoAutoStartGuideActivity.this) {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             switchBtn3.setChecked(true);

@@ -12,8 +12,8 @@ public final class ResetOppoViewsRunnable implements Runnable {
     }
 
     public final void run() {
-        this.outer.outer.outer.guideFinger.setVisibility(8);
-        this.outer.outer.outer.switchBtn2.setChecked(false);
-        this.outer.outer.outer.switchBtn3.setChecked(false);
+        this.outer.activity.guideFinger.setVisibility(8);
+        this.outer.activity.switchBtn2.setChecked(false);
+        this.outer.activity.switchBtn3.setChecked(false);
     }
 }
