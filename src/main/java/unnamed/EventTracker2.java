@@ -162,4 +162,16 @@ public class EventTracker2 {
     public static int getTypeImage(int style) {
         return com.test.rommatch.R.drawable.ic_guide_finger;
     }
+
+    /** Tracks a click of a dialog: the page type and the button pressed. */
+    public static void trackEvent(String eventName, int type, String content) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put(StringHelper.decode(""), type);
+            properties.put(StringHelper.decode(""), content);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(eventName, properties);
+    }
 }

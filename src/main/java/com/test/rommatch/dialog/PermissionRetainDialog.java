@@ -56,7 +56,7 @@ public class PermissionRetainDialog extends BaseDialog {
             trackCSAppDialogClick(StringHelper.decode("ypqz0LmC3Yu40r2e"));
             // sActive is cleared only when the device level is below 2 and BundleExtras reports
             // not enabled; otherwise it is set.
-            if (DeviceInfo.getLevel() < 2 && !BundleExtras.isEnabled(AutoPermissionManager.getInstance().getContext())){
+            if (DeviceInfo.getLaunchCount() < 2 && !BundleExtras.isEnabled(AutoPermissionManager.getInstance().getContext())){
                 PermissionListActivity.sActive = false;
             }else {
                 PermissionListActivity.sActive = true;

@@ -1,0 +1,19 @@
+package callshow.common.function.permission.notification;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/**
+ * Notification-listener access of this app.
+ */
+public final class BundleExtras {
+
+    private BundleExtras() {
+    }
+
+    /** Whether the user has given this app notification-listener access. */
+    public static boolean isEnabled(Context context) {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+    }
+}
