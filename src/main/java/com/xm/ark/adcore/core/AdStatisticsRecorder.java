@@ -8,7 +8,6 @@ import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.AdStratifyGroup;
 import com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup;
-import com.xm.ark.adcore.ad.loader.StratifyGroup;
 import com.xm.ark.adcore.ad.statistics.bean.AdPrepareStatistics;
 import com.xm.ark.adcore.ad.statistics.bean.AdUnitStatistics;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
@@ -43,13 +42,13 @@ class AdStatisticsRecorder {
                 }
             }
         }
-        StratifyGroup adLoaderStratifyGroup = worker.getAdLoaderStratifyGroup();
+        AdStratifyGroup2 adLoaderStratifyGroup = worker.getAdLoaderStratifyGroup();
         StringHelper.decode("");
         int stratifyIndex = -1;
         if (adLoaderStratifyGroup == null) {
             StringHelper.decode("");
         } else {
-            StratifyGroup group = unwrapLoader(adLoaderStratifyGroup);
+            AdStratifyGroup2 group = unwrapLoader(adLoaderStratifyGroup);
             if (group != null) {
                 // walk up the parent groups until one decides the index
                 do {
@@ -83,7 +82,7 @@ class AdStatisticsRecorder {
         }
     }
 
-    void onLoaderSelected(StratifyGroup loader) {
+    void onLoaderSelected(AdStratifyGroup2 loader) {
         StringHelper.decode("");
         StringHelper.decode("");
         reportLoaderStatistics(loader);
@@ -242,20 +241,20 @@ class AdStatisticsRecorder {
         statsBean.setPriorityS(positionConfigItem != null ? positionConfigItem.getPriorityS() : 0);
     }
 
-    private StratifyGroup unwrapLoader(StratifyGroup loader) {
-        StratifyGroup result = loader;
+    private AdStratifyGroup2 unwrapLoader(AdStratifyGroup2 loader) {
+        AdStratifyGroup2 result = loader;
         if (loader.getPositionIndex() == 0 && loader instanceof AdLoaderStratifyGroup) {
             result = ((AdLoaderStratifyGroup) loader).getSubGroup();
         }
         return result;
     }
 
-    private void reportLoaderStatistics(StratifyGroup loader) {
+    private void reportLoaderStatistics(AdStratifyGroup2 loader) {
         statsBean.setResolvedIndex(resolveLoaderCode(loader));
         AdReporter.reportBeanAll(statsBean);
     }
 
-    int resolveLoaderCode(StratifyGroup loader) {
+    int resolveLoaderCode(AdStratifyGroup2 loader) {
         int code = -1;
         StringHelper.decode("");
 
@@ -263,7 +262,7 @@ class AdStatisticsRecorder {
             StringHelper.decode("");
             return -1;
         }
-        StratifyGroup unwrapLoader = unwrapLoader(loader);
+        AdStratifyGroup2 unwrapLoader = unwrapLoader(loader);
         if (unwrapLoader == null) {
             StringHelper.decode("");
             return -2;

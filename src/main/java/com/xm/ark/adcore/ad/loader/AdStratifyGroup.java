@@ -11,7 +11,7 @@ import unnamed.AdReporter;
 /**
  * 分层封装类，负责封装此次通路上使用到的广告封装实体
  */
-public class AdStratifyGroup extends BaseAdStratifyGroup {
+public class AdStratifyGroup extends AdStratifyGroup2 {
 
     public AdStratifyGroup(AdLoadRequest request) {
         super(request);

@@ -7,9 +7,9 @@ import com.quavafen.callshow.StringHelper;
  */
 public final class LoadedNotifyTask implements Runnable {
 
-    public final AdLoaderGroup owner;
+    public final AdLoaderStratifyGroup owner;
 
-    public LoadedNotifyTask(AdLoaderGroup owner) {
+    public LoadedNotifyTask(AdLoaderStratifyGroup owner) {
         this.owner = owner;
     }
 

@@ -10,7 +10,7 @@ import unnamed.TextHelpers;
 /**
  * 加载器模式混合控制者
  */
-public class ModeAdLoader extends AdLoaderGroup {
+public class ModeAdLoader extends AdLoaderStratifyGroup {
 
     public ModeAdLoader(AdLoadRequest adLoadRequest) {
         super(adLoadRequest);
