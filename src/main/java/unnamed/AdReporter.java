@@ -59,8 +59,8 @@ public class AdReporter {
         Map<String, Object> params = new HashMap<>();
 
         // 链式写入，返回值作为下一个键使用
-        String osKey = EncodedHelper.chainPut("", params,
-                EncodedHelper.chainPut("", params, StringHelper.decode(""), ""),
+        String osKey = TextHelpers.chainPut("", params,
+                TextHelpers.chainPut("", params, StringHelper.decode(""), ""),
                 "");
         {
             String osVersion = Build.VERSION.RELEASE;
@@ -79,7 +79,7 @@ public class AdReporter {
             params.put(StringHelper.decode(""), Build.BRAND);
             String model = Build.MODEL;
             if (TextUtils.isEmpty(model)) {
-                params.put(EncodedHelper.chainPut("", params, StringHelper.decode(""), ""),
+                params.put(TextHelpers.chainPut("", params, StringHelper.decode(""), ""),
                         StringHelper.decode(""));
             } else {
                 params.put(StringHelper.decode(""), model.trim());
@@ -136,8 +136,8 @@ public class AdReporter {
             params.put(StringHelper.decode(""), 22941);
         }
         {
-            params.put(EncodedHelper.chainPut("", params,
-                    EncodedHelper.chainPut("", params, StringHelper.decode(""), ""),
+            params.put(TextHelpers.chainPut("", params,
+                    TextHelpers.chainPut("", params, StringHelper.decode(""), ""),
                     ""), StringHelper.decode(""));
         }
 
@@ -161,7 +161,7 @@ public class AdReporter {
 
     public static void reportRequestTimes(StatisticsAdBean bean, int times) {
         if (bean == null) {
-            if (67108864L > EncodedHelper.numberOf("VVxLVlFfXURcXHJwfGp4fnlzfWVyeHZhcWN7cmhj",
+            if (67108864L > TextHelpers.decodeToLong("VVxLVlFfXURcXHJwfGp4fnlzfWVyeHZhcWN7cmhj",
                     "yYmy017Z1kjl0Y+R37onkR4JNEIBUnaCYX2lSwdsLQ5PPCpWXGbyb7/NpA6hggHQTLCKWFvEBMAPihg2EDROVPaMYOgFN0S=")) {
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.blankj.utilcode.util.Utils;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.R;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -171,5 +173,11 @@ public final class TextHelpers {
     }
 
     public static void touchThreeStrings(String a, String b, String c) {
+    }
+
+    /** 写入 key/value，返回解码后的 text（下一次写入的键） */
+    public static String chainPut(String text, Map<String, Object> map, String key, Object value) {
+        map.put(key, value);
+        return StringHelper.decode(text);
     }
 }

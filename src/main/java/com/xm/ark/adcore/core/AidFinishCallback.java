@@ -6,7 +6,7 @@ import com.sdk.engine.AIDCallBack;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.base.utils.log.LogUtils;
 
-import unnamed.AidErrorListener;
+import unnamed.ErrorCallback2;
 import unnamed.TextHelpers;
 
 class AidFinishCallback implements AIDCallBack {
@@ -21,20 +21,17 @@ class AidFinishCallback implements AIDCallBack {
 
     @Override
     public void onFinish(String uuid, int error) {
-        final AidErrorListener aidListener =
+        final ErrorCallback2 aidListener =
             params == null ? null : params.getAidListener();
 
-        if (aidListener != null && (TextUtils.isEmpty(UuidBindingHelper.getLastAid(owner)) || !TextUtils.equals(UuidBindingHelper.getLastAid(owner),
-            uuid) || UuidBindingHelper.getLastAidCode(owner) != error)) {
-            UuidBindingHelper.setLastAidCode(owner,
-                error);
-            UuidBindingHelper.setLastAid(owner,
-                uuid);
+        if (aidListener != null && (TextUtils.isEmpty(owner.uuid) || !TextUtils.equals(owner.uuid,
+            uuid) || owner.uuidState != error)) {
+            owner.uuidState = error;
+            owner.uuid = uuid;
             aidListener.onError(error, uuid);
         }
 
-        UuidBindingHelper.saveAid(owner,
-            uuid);
+        owner.aid = uuid;
         owner.bindAid();
 
         if (LogUtils.isLogEnable()) {

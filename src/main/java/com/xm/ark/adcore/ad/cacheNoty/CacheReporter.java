@@ -10,8 +10,8 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.cache.AbstractAdCache;
 import com.xm.ark.adcore.ad.loader.cache.AdConfigCache;
 import com.xm.ark.adcore.ad.loader.cache.CachedAd;
-import com.xm.ark.adcore.ad.loader.cache.PoolCache;
-import com.xm.ark.adcore.ad.loader.cache.SortedPoolCache;
+import com.xm.ark.adcore.ad.loader.cache.AdCodeSharePoolCache;
+import com.xm.ark.adcore.ad.loader.cache.HighEcpmPoolCache;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ class CacheReporter {
 
     private final CacheFilter filter;
     private final CacheSelector selector;
-    private final AdCacheObserver monitor;
+    private final AdCacheListener monitor;
 
-    public CacheReporter(AdCacheObserver monitor) {
+    public CacheReporter(AdCacheListener monitor) {
         this.monitor = monitor;
         CacheFilter filter = new IntervalFilter(null);
         filter = new FrequencyFilter(filter);
@@ -337,7 +337,7 @@ class CacheReporter {
 
         @Override
         public HashMap<Integer, CachedAd> select(CacheFilter filter, boolean matchUsage) {
-            Collection<? extends SortedSet<CachedAd>> adCacheSet = ((PoolCache) AbstractAdCache.getPoolCache()).getAllSets();
+            Collection<? extends SortedSet<CachedAd>> adCacheSet = ((AdCodeSharePoolCache) AbstractAdCache.getPoolStatistics()).getAllSets();
             if (adCacheSet.size() == 0) {
                 // 如果是空的那么暂时先跳过
                 String tag = StringHelper.decode("");
@@ -413,7 +413,7 @@ class CacheReporter {
         @Override
         public HashMap<Integer, CachedAd> select(CacheFilter filter, boolean matchUsage) {
             // 所有缓存是按照优先级排序的，所以只要找到该广告位下可以被匹配到的按照广告位进行分发即可
-            Collection<? extends SortedSet<CachedAd>> adCacheSet = ((SortedPoolCache) AbstractAdCache.getSortedPoolCache()).getAllSets();
+            Collection<? extends SortedSet<CachedAd>> adCacheSet = ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).getAllSets();
             if (adCacheSet.size() == 0) {
                 // 如果是空的那么暂时先跳过
                 String tag = StringHelper.decode("");
