@@ -5,6 +5,7 @@ import android.os.HandlerThread;
 
 import com.obraren.tool.statistics.SensorsDataInitializer;
 import com.quavafen.callshow.StringHelper;
+import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.IOException;
@@ -148,5 +149,30 @@ public class EventTracker2 {
 
     public static int getDimension(android.content.Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** MMKV store of the given id. */
+    public static MMKV getMmkv(String id) {
+        return MMKV.mmkvWithID(id);
+    }
+
+    /** Key/value store of the given name (an MMKV store, read and written like SharedPreferences). */
+    public static MMKV getPrefs(String name) {
+        return MMKV.mmkvWithID(name);
+    }
+
+    /** Reports one ad source's load result for a position and session. */
+    public static void reportResult(String sessionId, String positionId, String sourceType, int code, String message) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put(StringHelper.decode(""), sessionId);
+            properties.put(StringHelper.decode(""), positionId);
+            properties.put(StringHelper.decode(""), sourceType);
+            properties.put(StringHelper.decode(""), code);
+            properties.put(StringHelper.decode(""), message);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties);
     }
 }

@@ -47,4 +47,14 @@ public class MMKV {
     public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
     }
+
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public SharedPreferences.Editor putString(String key, String value) {
+        SharedPreferences.Editor editor = prefs.edit().putString(key, value);
+        editor.apply();
+        return editor;
+    }
 }

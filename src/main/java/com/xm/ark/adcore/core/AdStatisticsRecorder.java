@@ -8,6 +8,7 @@ import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.AdStratifyGroup;
 import com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup;
+import com.xm.ark.adcore.ad.loader.AdStratifyGroup2;
 import com.xm.ark.adcore.ad.statistics.bean.AdPrepareStatistics;
 import com.xm.ark.adcore.ad.statistics.bean.AdUnitStatistics;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
