@@ -719,15 +719,15 @@ public class AdWorker {
                 addParameterToUnit(bean, getAdPrepareGetStatisticsBean());
                 if (isFillHighEcpmMode()) {
                     bean.setStgType(StringHelper.decode(""));
-                    bean.setCachePlacementId(fillHighEcpmCacheAdLoader.getPlacementId());
-                    bean.setCacheSourceId(fillHighEcpmCacheAdLoader.getSourceId());
+                    bean.setCachePlacementId(fillHighEcpmCacheAdLoader.getPosId());
+                    bean.setCacheSourceId(fillHighEcpmCacheAdLoader.getSource());
                     bean.setCachePlacementEcpm(fillHighEcpmCacheAdLoader.getPrice());
                     bean.setCachePlacementPriority(fillHighEcpmCacheAdLoader.getPriority());
                     bean.setCurrentPlacementId(succeedLoader.getPositionId());
                     bean.setCurrentSourceId(succeedLoader.getSource().getSourceType());
                     bean.setCurrentPlacementEcpm(succeedLoader.getEcpm());
                     bean.setCurrentPlacementPriority(succeedLoader.getStatisticsAdBean().getPriority());
-                    bean.setCacheTake(succeedLoader.getCacheTime() - fillHighEcpmCacheAdLoader.getCacheTime());
+                    bean.setCacheTake(succeedLoader.getCacheTime() - fillHighEcpmCacheAdLoader.getTimestamp());
                 } else if (isFillHighEcpmPoolMode()) {
                     bean.setStgType(StringHelper.decode(""));
                 }
@@ -1353,10 +1353,10 @@ public class AdWorker {
             }
             if (theCacheAdLoader.isHighEcpmPoolCache()) {
                 cacheKey = highEcpmPoolCacheKey;
-                return ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).takeLoader(highEcpmPoolCacheKey);
+                return ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).getOrCreateLoader(highEcpmPoolCacheKey);
             } else if (theCacheAdLoader.isAdCodeSharePoolCache()) {
                 cacheKey = adCodeSharePoolCacheKey;
-                return ((AdCodeSharePoolCache) AbstractAdCache.getPoolStatistics()).takeLoader(adCodeSharePoolCacheKey, getPosition(), getVAdPosId());
+                return ((AdCodeSharePoolCache) AbstractAdCache.getPoolStatistics()).getOrCreateShared(adCodeSharePoolCacheKey, getPosition(), getVAdPosId());
             }
             cacheKey = normalCacheKey;
             return AbstractAdCache.getCacheTracker().peekLoader(normalCacheKey);

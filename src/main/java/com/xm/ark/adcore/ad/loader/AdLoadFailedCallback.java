@@ -20,7 +20,7 @@ public final class AdLoadFailedCallback implements Runnable {
         if (!adLoader.hasCallBackADLoadORADFailed) {
             adLoader.markParentHasProcess();
             adLoader.hasCallBackADLoadORADFailed = true;
-            loaderGroup.onLoadFailedCallback(adLoader);
+            loaderGroup.onLoaderFailed(adLoader);
         }
     }
 }

@@ -25,6 +25,7 @@ public class AdLoadRequest {
     private String extra;
     private int retryCount;
     private String sourceId;
+    private int adPositionType;
 
 
 }

@@ -10,10 +10,10 @@ public final class AdLoadedDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        AdLoaderGroup group = this.holder;
+        AdStratifyGroup2 group = this.holder;
         Objects.requireNonNull(group);
         StringHelper.decode("");
-        IAdListener listener = group.adListener;
+        IAdListener listener = group.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }

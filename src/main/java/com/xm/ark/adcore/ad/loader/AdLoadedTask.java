@@ -10,9 +10,9 @@ import com.xm.ark.adcore.core.IAdListener;
  */
 public final class AdLoadedTask implements Runnable {
 
-    public final AdStratifyGroup owner;
+    public final AdStratifyGroup2 owner;
 
-    public AdLoadedTask(AdStratifyGroup owner) {
+    public AdLoadedTask(AdStratifyGroup2 owner) {
         this.owner = owner;
     }
 

@@ -410,13 +410,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         int retry = 0;
         if (adWorker != null) {
             // 检查当前缓存还剩余的有效广告
-            AdLoader targetLoader = AbstractAdCache.getCacheTracker().getOrCreate(adWorker.getNormalCacheKey());
+            AdLoader targetLoader = AbstractAdCache.getCacheTracker().getLoader(adWorker.getNormalCacheKey());
             StringHelper.decode("");
             if (targetLoader == null) {
                 CacheInitializer pool = AbstractAdCache.getPoolStatistics();
                 String normalCacheKey = adWorker.getNormalCacheKey();
                 String adCodeSharePoolCacheKey = adWorker.getAdCodeSharePoolCacheKey();
-                if (!((AdCodeSharePoolCache) pool).hasCachedAd(normalCacheKey, adCodeSharePoolCacheKey)) {
+                if (!((AdCodeSharePoolCache) pool).containsValid(normalCacheKey, adCodeSharePoolCacheKey)) {
                     StringHelper.decode("");
                     AdPreLoader.getInstance().loadFromCache(parentAdLoaderStratifyGroup, true);
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -489,7 +489,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     targetLoader = found;
                 } else {
                     StringHelper.decode("");
-                    found = AbstractAdCache.getCacheTracker().getOrCreate(adWorker.getNormalCacheKey());
+                    found = AbstractAdCache.getCacheTracker().getLoader(adWorker.getNormalCacheKey());
                     if (found == null) {
                         StringHelper.decode("");
                     } else {
@@ -513,11 +513,11 @@ public abstract class AdLoader extends LifeCycleLoader {
                 AdWorker newAdWorker = AdWorker.newCacheAdWorker(adWorker);
 
                 AdRecord adRecord = new AdRecord();
-                adRecord.setPositionId(targetLoader.getPositionId());
-                adRecord.setSourceType(targetLoader.getSource().getSourceType());
-                adRecord.setEcpm(targetLoader.getEcpm());
+                adRecord.setPosId(targetLoader.getPositionId());
+                adRecord.setSource(targetLoader.getSource().getSourceType());
+                adRecord.setPrice(targetLoader.getEcpm());
                 adRecord.setPriority(targetLoader.getStatisticsAdBean().getPriority());
-                adRecord.setCacheTime(targetLoader.getCacheTime());
+                adRecord.setTimestamp(targetLoader.getCacheTime());
                 newAdWorker.loadFillHighEcpm(adRecord);
             }
             if (67108864L > System.currentTimeMillis()) {
@@ -754,7 +754,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (group instanceof AdLoaderStratifyGroup) {
             AdLoaderStratifyGroup adLoaderStratifyGroup = (AdLoaderStratifyGroup) group;
             markParentHasProcess();
-            if (adLoaderStratifyGroup.biddingMode) {
+            if (adLoaderStratifyGroup.isBiddingEnabled()) {
                 adLoaderStratifyGroup.handleLoaderResult(this);
             } else {
                 adLoaderStratifyGroup.handleLoaderCallback(this);
@@ -1343,7 +1343,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
         if (parentAdLoaderStratifyGroup != null) {
             StringHelper.decode("");
-            ThreadUtils.runInUIThread(new LoadNextRunnable(parentAdLoaderStratifyGroup, this), false);
+            ThreadUtils.runInUIThread(new GroupLoadTask(parentAdLoaderStratifyGroup, this), false);
         }
     }
 

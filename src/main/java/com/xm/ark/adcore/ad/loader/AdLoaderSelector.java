@@ -146,10 +146,10 @@ public class AdLoaderSelector {
                             // same value.
                             if (modeLoader == null) {
                                 modeLoader = new ModeAdLoader(innerLoadParams);
-                                modeLoader.bestWaiting = bestWaiting;
+                                modeLoader.startTime = bestWaiting;
                             }
                             modeLoader.addLoader(loader);
-                            loader.getStatisticsAdBean().setStratifyBestWaiting(modeLoader.bestWaiting);
+                            loader.getStatisticsAdBean().setStratifyBestWaiting(modeLoader.startTime);
                         } else {
                             AdReporter.reportS2SRequest(loader.getStatisticsAdBean(),
                                     508,
@@ -163,10 +163,10 @@ public class AdLoaderSelector {
                         // loaders.
                         if (stratifyLoader == null) {
                             stratifyLoader = new StratifyGroupLoader(innerLoadParams);
-                            stratifyLoader.overTime = bestWaiting;
+                            stratifyLoader.startTime = bestWaiting;
                         }
                         stratifyLoader.addLoader(loader);
-                        loader.getStatisticsAdBean().setStratifyBestWaiting(stratifyLoader.overTime);
+                        loader.getStatisticsAdBean().setStratifyBestWaiting(stratifyLoader.startTime);
                     }
                 }
             } else {
@@ -343,7 +343,7 @@ public class AdLoaderSelector {
                             }
                             graph.eventObservable.addObserver(adLoaderStratifyGroup);
                         }
-                        graph.overTime = bestWaiting;
+                        graph.startTime = bestWaiting;
                     } else {
                         //新建一个降级加载器节点
                         graph = new CacheFallbackAdLoader(innerLoadParams);
@@ -353,7 +353,7 @@ public class AdLoaderSelector {
                             }
                             graph.eventObservable.addObserver(stratifyLoader);
                         }
-                        graph.overTime = bestWaiting;
+                        graph.startTime = bestWaiting;
                     }
 
                     // The first node becomes the head. Each later node is linked from the previous
@@ -369,7 +369,7 @@ public class AdLoaderSelector {
                             //必须确保 如果有预加载项，所有的预加载项都在最前
                             throw new IllegalArgumentException(StringHelper.getString("yY2Y0LGU3628WUhJTHlbUFxSSnBfXk1F0Y693pmMxYan0Imi3b610JyK3aW41YC334aW1Ka+"));
                         }
-                        currentChainNode.nextChain = graph;//将新建节点追加到链表尾部
+                        currentChainNode.parentGroup = graph;//将新建节点追加到链表尾部
                     }
                     lastPriorityS = priorityS;
                 } else {
@@ -379,7 +379,7 @@ public class AdLoaderSelector {
                 }
                 graph.addLoader(loader);//将加载器加入当前节点
                 // Each loader records its node's waiting time for statistics.
-                loader.getStatisticsAdBean().setStratifyBestWaiting(graph.overTime);
+                loader.getStatisticsAdBean().setStratifyBestWaiting(graph.startTime);
                 currentChainNode = graph;
             } else {
                 StringHelper.getString("SlRMdFBiV0JKVEgRSlBAREpZGFlYXVQVDhE=");
@@ -398,7 +398,7 @@ public class AdLoaderSelector {
                     // The regular chain is attached under the bid group, so it runs as the group's
                     // subGroup. If no regular node was built, subGroup keeps whatever value it
                     // already had.
-                    adLoaderStratifyGroup.subGroup = headNode;
+                    adLoaderStratifyGroup.chain = headNode;
                 }
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -408,7 +408,7 @@ public class AdLoaderSelector {
         } else {
             if (stratifyLoader != null) {
                 if (headNode != null) {
-                    stratifyLoader.subGroup = headNode;
+                    stratifyLoader.chain = headNode;
                 }
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -639,7 +639,7 @@ public class AdLoaderSelector {
         if (configBean != null && configBean.isEnableCache()) {
             StringHelper.getString("y6WX07iw3Iy20bSf0bWu1IGI3aan14mV3bS10IWZy6WX07iw34ur0oCp");
             // 从冷却池子中获取缓存广告 限制条件
-            normalAdLoader = AbstractAdCache.getCacheTracker().getLoaderWithFlag(normalCacheKey, recentEcpmLoader, ignoreInterval);
+            normalAdLoader = AbstractAdCache.getCacheTracker().getOrPutLoader(normalCacheKey, recentEcpmLoader, ignoreInterval);
             if (normalAdLoader != null) {
                 StringHelper.getString("y6iW3LSr3Y6H0ry73oSU1YCa3qiI2ZeX0YiH0qm9DQ==");
                 normalAdLoader.getPositionId();
@@ -778,7 +778,7 @@ public class AdLoaderSelector {
         if (configBean != null && configBean.isEnableCache()) {
             StringHelper.getString("y6WX07iw3Iy20bSf0bWu1IGI3aan14mV3bS10IWZy6WX07iw34ur0oCp");
             // 从冷却池子中获取缓存广告 限制条件
-            normalAdLoaderArray = AbstractAdCache.getCacheTracker().getLoaders(normalCacheKey, showLoader, ignoreInterval);
+            normalAdLoaderArray = AbstractAdCache.getCacheTracker().getLoaderArray(normalCacheKey, showLoader, ignoreInterval);
             AdLoader normalAdLoader = normalAdLoaderArray[0];
             if (normalAdLoader != null) {
                 StringHelper.getString("y6iW3LSr3Y6H0ry73oSU1YCa3qiI2ZeX0YiH0qm9DQ==");

@@ -34,6 +34,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
     protected boolean timeoutReached;
 
     private boolean biddingPending;
+    private boolean availableLoaderFound;
     private boolean roundFinished;
     private boolean biddingResolved = false;
     private AdLoader timeoutLoader;
@@ -170,7 +171,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
         }
         StringHelper.decode("");
         StringHelper.decode("");
-        uploadRequestEvent();
+        onGroupFinished();
         tryUseCachedAd(bOj);
         AdLoader bLast = getAvailableLoader();
         if (bLast != null) {
@@ -178,7 +179,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
                     + StringHelper.decode("") + bLast.getEcpmByProperty() + StringHelper.decode("");
         }
         StringHelper.decode("");
-        ThreadUtils.runInUIThread(new BidPriceDispatchTask(this));
+        ThreadUtils.runInUIThread(new AdLoadedNotifier(this));
         cacheRefreshed = true;
         if (worker != null) {
             worker.refreshCacheToAdCachePool(cacheKey);
@@ -248,7 +249,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
                         StringHelper.decode("");
                     }
                     StringHelper.decode("");
-                    ThreadUtils.runInUIThread(new S2sBiddingDispatchTask(this));
+                    ThreadUtils.runInUIThread(new AdLoadedNotifier2(this));
                     cacheRefreshed = true;
                     if (worker != null) {
                         worker.refreshCacheToAdCachePool(cacheKey);
@@ -401,7 +402,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
         } else {
             handleLoaderCallback(loader);
         }
-        uploadRequestEvent();
+        onGroupFinished();
     }
 
     public void selectBestAndShow() {
@@ -534,7 +535,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
                         ThreadUtils.runInUIThread(new AdLoadedTask(this));
                     }
                     cacheRefreshed = true;
-                    uploadRequestEvent();
+                    onGroupFinished();
                     if (worker != null) {
                         worker.refreshCacheToAdCachePool(cacheKey);
                     }
@@ -600,7 +601,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
         } else {
             handleLoaderCallback(loader);
         }
-        uploadRequestEvent();
+        onGroupFinished();
     }
 
     protected void handleLoaderResult(AdLoader loader) {
@@ -1114,13 +1115,13 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
                 if (getAvailableLoader() != null) {
                     availableLoaderFound = true;
                     StringHelper.decode("");
-                    ThreadUtils.runInUIThread(new WinnerLoadedTask(this));
+                    ThreadUtils.runInUIThread(new LoadedCallbackRunnable(this));
                 } else {
                     StringHelper.decode("");
                     StringHelper.decode("");
-                    ThreadUtils.runInUIThread(new WinnerFailedTask(this));
+                    ThreadUtils.runInUIThread(new AdFailedTask(this));
                 }
-                uploadRequestEvent();
+                onGroupFinished();
                 cacheRefreshed = true;
                 if (worker != null) {
                     worker.refreshCacheToAdCachePool(cacheKey);
@@ -1194,7 +1195,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
             switchLoader(bOj, currentLoader);
         }
         // 广告源load结果和策略回传结果
-        uploadRequestEvent();
+        onGroupFinished();
         if (bOj != null) {
             StringHelper.decode("");
             bOj.getSceneAdId();
@@ -1221,7 +1222,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
 
         // 分发
         StringHelper.decode("");
-        ThreadUtils.runInUIThread(new AdLoadFailedCallback(this));
+        ThreadUtils.runInUIThread(new AdFailedDispatchTask(this));
         // 触发缓存刷新
         cacheRefreshed = true;
         if (worker != null) {
@@ -1233,14 +1234,14 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
      * 这个函数时在，竞价广告源返回之后，能够及时的上传请求事件到adunit事件
      */
     @Override
-    protected void uploadRequestEvent() {
+    protected void onGroupFinished() {
         if (poolEnabled) {
             StringHelper.decode("");
             boolean loadersDone = timeoutReached || allLoadersResponded();
             boolean noChain = chain == null;
             boolean notifiedMissing = requestStarted && this.notifiedGroup == null;
             AdStratifyGroup2 group = this.notifiedGroup;
-            boolean groupDone = group != null && (group.hasCircularLoaders() || this.notifiedGroup.loadFinished);
+            boolean groupDone = group != null && (group.hasCircularLoaders() || this.notifiedGroup.adLoaded);
             boolean canUpload = noChain || notifiedMissing || groupDone;
             StringHelper.decode("");
             StringHelper.decode("");
@@ -1302,7 +1303,7 @@ public abstract class AdLoaderStratifyGroup extends AdStratifyGroup2 implements 
             } else {
                 postSelectWinner();
             }
-            uploadRequestEvent();
+            onGroupFinished();
         } else if (StringHelper.decode("").equals(eventName)) {
             final AdStratifyGroup2 source = event.source;
             final StringBuffer buffer = source != null ? source.logBuffer : null;

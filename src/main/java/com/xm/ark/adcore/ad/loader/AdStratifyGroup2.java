@@ -164,7 +164,7 @@ public abstract class AdStratifyGroup2 {
                 return false;
             }
 
-            AbstractAdCache poolCache = CacheInitializer.getPoolStatistics();
+            AbstractAdCache poolCache = (AbstractAdCache) AbstractAdCache.getPoolStatistics();
             String cacheKey = worker.getAdCodeSharePoolCacheKey();
             String positionId = worker.getPosition();
             String sceneId = worker.getVAdPosId();
@@ -180,7 +180,7 @@ public abstract class AdStratifyGroup2 {
 
 
                     if (failedLoader == null) {
-                        AbstractAdCache sharedCache = CacheInitializer.getPoolStatistics();
+                        AbstractAdCache sharedCache = (AbstractAdCache) AbstractAdCache.getPoolStatistics();
                         AdLoader candidate = ((AdCodeSharePoolCache) sharedCache).getOrCreateShared(worker.getAdCodeSharePoolCacheKey(), worker.getPosition(), worker.getVAdPosId());
                         if (candidate != null) {
                             StringHelper.decode("");
@@ -195,7 +195,7 @@ public abstract class AdStratifyGroup2 {
                         if (failedLoader.getEcpm() < pooledLoader.getEcpm()) {
                             StringHelper.decode("");
                             // 从共享池中再获取缓存
-                            AbstractAdCache sharedCache = CacheInitializer.getPoolStatistics();
+                            AbstractAdCache sharedCache = (AbstractAdCache) AbstractAdCache.getPoolStatistics();
                             AdLoader sharedLoader = ((AdCodeSharePoolCache) sharedCache).getOrCreateShared(worker.getAdCodeSharePoolCacheKey(), worker.getPosition(), worker.getVAdPosId());
                             if (sharedLoader != null) {
                                 logBuffer.append(StringHelper.decode(""));
@@ -332,6 +332,17 @@ public abstract class AdStratifyGroup2 {
         }
     }
 
+
+    /**
+     * 分组类型：0、1 为单个加载器的分组，2 及以上为多个加载器的分组
+     */
+    public int getGroupType() {
+        return getLoaderCount();
+    }
+
+    public void destroy() {
+        clearLoaders(true);
+    }
 
     public void releaseListener() {
         this.listener = null;

@@ -22,7 +22,7 @@ public class CacheFallbackAdLoader extends AbstractAdLoaderChain {
 
     @Override
     public boolean isReady() {
-        AdLoader hitLoader = getTopLoader(true);
+        AdLoader hitLoader = getCachedLoader(true);
         if (hitLoader != null) {
             if ((hitLoader.isCache() || hitLoader.isVADPosIdRequest() || hitLoader.isHighEcpmPoolCache())
                     && hitLoader.isHasTransferShow()) {
@@ -66,7 +66,7 @@ public class CacheFallbackAdLoader extends AbstractAdLoaderChain {
     @Override
     public void show(Activity activity, final int requestCode) {
         StringHelper.decode("");
-        AdLoader sortResultLoader = getTopLoader(true);
+        AdLoader sortResultLoader = getCachedLoader(true);
         AdLoader adLoader = null;
         for (AdLoader loader : loaderList) {
             if (adLoader == null) {
@@ -254,7 +254,7 @@ public class CacheFallbackAdLoader extends AbstractAdLoaderChain {
                     BiddingResultHelper.reportBiddingWin(choosedLoader, sortResultLoader, otherCachedLoader);
                 }
 
-                AdLoader toShowLoader = choosedLoader.toEntity(context, worker, workerParams, positionType, listener);
+                AdLoader toShowLoader = choosedLoader.toEntity(context, worker, workerParams, adType, listener);
                 toShowLoader.setParentAdLoaderStratifyGroup(this);
                 toShowLoader.show(activity, requestCode);
             }
@@ -267,7 +267,7 @@ public class CacheFallbackAdLoader extends AbstractAdLoaderChain {
 
             int errorCode;
             String errorMsg;
-            if (worker.hasUploadUnit(positionType)) {
+            if (worker.hasUploadUnit(adType)) {
                 errorCode = 509;
                 errorMsg = StringHelper.decode("");
             } else {

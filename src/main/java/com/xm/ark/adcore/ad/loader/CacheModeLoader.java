@@ -15,25 +15,25 @@ public class CacheModeLoader extends AbstractAdLoaderChain {
         super(request);
         String msg = StringHelper.decode("");
         String loadModeMsg;
-        if (AdCacheStore.isPushCacheMode()) {
+        if (worker.isPushCacheMode()) {
             loadModeMsg = StringHelper.decode("");
-        } else if (AdCacheStore.isFillHighEcpmMode()) {
+        } else if (worker.isFillHighEcpmMode()) {
             loadModeMsg = StringHelper.decode("");
-        } else if (AdCacheStore.isFillVAdPosIdCacheMode()) {
+        } else if (worker.isFillVAdPosIdCacheMode()) {
             loadModeMsg = StringHelper.decode("");
-        } else if (AdCacheStore.isFillHighEcpmPoolMode()) {
+        } else if (worker.isFillHighEcpmPoolMode()) {
             loadModeMsg = StringHelper.decode("");
             msg = StringHelper.decode("");
         } else {
             loadModeMsg = "";
         }
-        tag = TextHelpers.newBuilderFrom(msg)
+        logTag = TextHelpers.newBuilderFrom(msg)
                 .append(StringHelper.decode(""))
-                .append(positionId)
+                .append(positionKey)
                 .append(StringHelper.decode(""))
                 .append(request.getExtra())
                 .append(StringHelper.decode(""))
-                .append(adPositionId)
+                .append(positionIndex)
                 .append(StringHelper.decode(""))
                 .append(loadModeMsg)
                 .append(StringHelper.decode(""))
@@ -58,11 +58,11 @@ public class CacheModeLoader extends AbstractAdLoaderChain {
     protected void dispatchLoaded(AdLoader loader) {
         StringHelper.decode("");
         if (null == eventObservable) {
-            AdCacheStore.autoPutCache(cacheKey, loader);
+            worker.autoPutCache(cacheKey, loader);
         } else {
             logBuffer.append(StringHelper.decode(""));
             detachLoader(loader, false);
-            AdCacheStore.autoPutCache(cacheKey, loader);
+            worker.autoPutCache(cacheKey, loader);
             addLoaderFirst(loader);
         }
         super.dispatchLoaded(loader);
@@ -71,7 +71,7 @@ public class CacheModeLoader extends AbstractAdLoaderChain {
     @Override
     public void addLoader(AdLoader loader) {
         if (!loader.isSupportCache()) {
-            String msg = tag + loader + StringHelper.decode("");
+            String msg = logTag + loader + StringHelper.decode("");
             return;
         }
         super.addLoader(loader);

@@ -27,7 +27,7 @@ public class ModeAdLoader extends AdLoaderStratifyGroup {
             modeDescribe = StringHelper.decode("");
         }
 
-        debugTag = TextHelpers.newBuilder(tagName).append(StringHelper.decode("")).append(adPlatform).append(StringHelper.decode(""))
+        logTag = TextHelpers.newBuilder(tagName).append(StringHelper.decode("")).append(positionKey).append(StringHelper.decode(""))
                 .append(adLoadRequest.getExtra()).append(StringHelper.decode("")).append(positionIndex).append(StringHelper.decode(""))
                 .append(modeDescribe).append(StringHelper.decode("")).toString();
 
@@ -55,7 +55,7 @@ public class ModeAdLoader extends AdLoaderStratifyGroup {
         } else if (worker.isFillHighEcpmPoolMode()) {
             Double limitEcpm = worker.getBidLimitEcpmWhenFillHighEcpmPoolMode();
 
-            filterLog = debugTag + StringHelper.decode("") + limitEcpm;
+            filterLog = logTag + StringHelper.decode("") + limitEcpm;
             boolean qualified = limitEcpm != null && adLoaderEcpm < limitEcpm;
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");

@@ -13,7 +13,7 @@ public final class RetryLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.onLoaderFailed(owner.failedLoader);
+        owner.onLoaderFailed(owner.firstLoader);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

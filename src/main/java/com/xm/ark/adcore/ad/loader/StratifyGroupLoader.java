@@ -13,6 +13,7 @@ import unnamed.AdReporter;
  * 分层加载器
  */
 public class StratifyGroupLoader extends AdLoaderStratifyGroup {
+    private boolean multiElectMode;
     public StratifyGroupLoader(AdLoadRequest request) {
         super(request);
         this.logTag = StringHelper.decode("") + positionKey + StringHelper.decode("") + request.getExtra()
@@ -128,7 +129,7 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
                     addLoaderFirst(frontLoader);
                     adLoader = frontLoader;
                 }
-                showLoader = LoaderElector.pickBetterLoader(this.positionKey, adCacheStore, adLoader, hasImpressionLimit);
+                showLoader = AdLoaderSelector.pickCachedLoader(this.positionKey, worker, adLoader, hasImpressionLimit);
                 if (showLoader != null) {
                     logBuffer.append(StringHelper.decode(""));
                     detachLoader(adLoader, true);
@@ -137,8 +138,8 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
                     //未进行缓存的全部缓存到缓存池中
                     if (!adLoader.isCache()) {
                         final String k1 = cacheKey;
-                        adCacheStore.autoPutCache(k1, adLoader);
-                        adCacheStore.refreshCacheToAdCachePool(cacheKey);
+                        worker.autoPutCache(k1, adLoader);
+                        worker.refreshCacheToAdCachePool(cacheKey);
                     }
                     StringHelper.decode("");
                     showLoader.getEcpm();
@@ -153,8 +154,8 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
                         AdReporter.reportRequestTimes(adLoader.getStatisticsAdBean(), 1);
                         if (!adLoader.isCache()) {
                             final String k1 = cacheKey;
-                            adCacheStore.autoPutCache(k1, adLoader);
-                            adCacheStore.refreshCacheToAdCachePool(cacheKey);
+                            worker.autoPutCache(k1, adLoader);
+                            worker.refreshCacheToAdCachePool(cacheKey);
                         } else {
                             StringHelper.decode("");
                             adLoader.subCacheQuoteCount();
@@ -174,7 +175,7 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
                     showLoader = adLoader;
                 }
             } else {
-                AdLoader[] loaders = LoaderElector.pickBetterLoaders(this.positionKey, adCacheStore, adLoader, hasImpressionLimit, false);
+                AdLoader[] loaders = AdLoaderSelector.pickCachedLoaders(this.positionKey, worker, adLoader, hasImpressionLimit, false);
                 showLoader = loaders[0];
                 AdLoader runnerUpLoader = loaders[1];
                 if (showLoader != null) {
@@ -188,8 +189,8 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
                     //未进行缓存的全部缓存到缓存池中
                     if (!adLoader.isCache()) {
                         final String k1 = cacheKey;
-                        adCacheStore.autoPutCache(k1, adLoader);
-                        adCacheStore.refreshCacheToAdCachePool(cacheKey);
+                        worker.autoPutCache(k1, adLoader);
+                        worker.refreshCacheToAdCachePool(cacheKey);
                     }
                     if (ImpressionLimiter.isShownRecently(adLoader)) {
                         AdReporter.reportRequestTimes(adLoader.getStatisticsAdBean(), 1);
@@ -207,8 +208,8 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
                         AdReporter.reportRequestTimes(adLoader.getStatisticsAdBean(), 1);
                         if (!adLoader.isCache()) {
                             final String k1 = cacheKey;
-                            adCacheStore.autoPutCache(k1, adLoader);
-                            adCacheStore.refreshCacheToAdCachePool(cacheKey);
+                            worker.autoPutCache(k1, adLoader);
+                            worker.refreshCacheToAdCachePool(cacheKey);
                         } else {
                             StringHelper.decode("");
                             adLoader.subCacheQuoteCount();
@@ -225,9 +226,9 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
                     StringHelper.decode("");
                     showLoader = adLoader;
                 }
-                ElectResultHandler.onElected(showLoader, adLoader, runnerUpLoader);
+                BiddingResultHelper.reportBiddingWin(showLoader, adLoader, runnerUpLoader);
             }
-            AdLoader entityLoader = showLoader.toEntity(context, adCacheStore, adWorkerParams, adType, this.listener);
+            AdLoader entityLoader = showLoader.toEntity(context, worker, workerParams, adType, this.listener);
             entityLoader.setParentAdLoaderStratifyGroup(this);
             entityLoader.show(activity, locateOnScreenRatio);
         } else {
@@ -235,7 +236,7 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
             usedCache = false;
             //自己去处理错误回调
             ErrorInfo info;
-            if (adCacheStore.hasUploadUnit(adType)) {
+            if (worker.hasUploadUnit(adType)) {
                 info = new ErrorInfo(509, StringHelper.decode(""));
             } else {
                 info = new ErrorInfo(500, StringHelper.decode(""));
@@ -261,7 +262,7 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
             //未缓存的放入缓存池
             if (!nextAdLoader.isCache()) {
                 final String k = cacheKey;
-                adCacheStore.autoPutCache(k, nextAdLoader);
+                worker.autoPutCache(k, nextAdLoader);
             }
         }
 
@@ -272,7 +273,7 @@ public class StratifyGroupLoader extends AdLoaderStratifyGroup {
 
             //回收广告位
             final String k = cacheKey;
-            adCacheStore.autoPutCache(k, currentAdLoader);
+            worker.autoPutCache(k, currentAdLoader);
             //保证current adLoader在队列第一位
             addLoaderFirst(currentAdLoader);
         }

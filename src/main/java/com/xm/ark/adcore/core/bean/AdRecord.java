@@ -32,6 +32,11 @@ public class AdRecord {
      */
     private String source;
 
+    /**
+     * 优先级
+     */
+    private String priority;
+
 
 
 
@@ -59,6 +64,9 @@ public class AdRecord {
         final Object this$source = this.getSource();
         final Object other$source = other.getSource();
         if (this$source == null ? other$source != null : !this$source.equals(other$source)) return false;
+        final Object this$priority = this.getPriority();
+        final Object other$priority = other.getPriority();
+        if (this$priority == null ? other$priority != null : !this$priority.equals(other$priority)) return false;
         return true;
     }
 
@@ -76,7 +84,17 @@ public class AdRecord {
         result = result * PRIME + ($adId == null ? 43 : $adId.hashCode());
         final Object $source = this.getSource();
         result = result * PRIME + ($source == null ? 43 : $source.hashCode());
+        final Object $priority = this.getPriority();
+        result = result * PRIME + ($priority == null ? 43 : $priority.hashCode());
         return result;
+    }
+
+    public String getPriority() {
+        return priority;
+    }
+
+    public void setPriority(String priority) {
+        this.priority = priority;
     }
 
     public String getAdId() {

@@ -28,6 +28,15 @@ public class ThreadUtils {
         }
     }
 
+    /** runNow: on the main thread, run at once instead of posting. */
+    public static void runInUIThread(Runnable runnable, boolean runNow) {
+        if (runNow && Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            sUIHandler.post(runnable);
+        }
+    }
+
     public static void runInUIThreadDelayed(Runnable runnable, long delayMillis) {
         sUIHandler.postDelayed(runnable, delayMillis);
     }

@@ -81,13 +81,13 @@ public final class AdLoaderCache extends AbstractAdCache implements ICacheOperat
 
         if (!AdConfigManager.isAdFrequencyEnabled()) {
             StringHelper.decode("");
-            addHighEcpmEntries(originalKey, cachedAdSet, shareCacheSet);
+            mergeCacheSets(originalKey, cachedAdSet, shareCacheSet);
             return;
         }
         Double switchEcpm = AdConfigManager.getAdFrequencyValue();
         if (switchEcpm == null) {
             StringHelper.decode("");
-            addHighEcpmEntries(originalKey, cachedAdSet, shareCacheSet);
+            mergeCacheSets(originalKey, cachedAdSet, shareCacheSet);
             return;
         }
         StringHelper.decode("");
@@ -125,6 +125,6 @@ public final class AdLoaderCache extends AbstractAdCache implements ICacheOperat
         cachedAdSet.size();
         StringHelper.decode("");
 
-        addHighEcpmEntries(originalKey, cachedAdSet, shareCacheSet);
+        mergeCacheSets(originalKey, cachedAdSet, shareCacheSet);
     }
 }
