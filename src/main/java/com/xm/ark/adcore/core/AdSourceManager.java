@@ -259,12 +259,12 @@ public class AdSourceManager {
 
     // 加载配置中的广告平台
     public void loadConfiguredSources() {
-        Map<String, AdSourceIDConfig> configs = AdSourceConfigManager.getInstance().getConfigs();
+        Map<String, AdSourceIDConfig> configs = AdSourceConfigManager.getInstance().getAllConfigs();
         for (String key : configs.keySet()) {
             AdSourceIDConfig config = configs.get(key);
 
             if (loadedPlatforms.contains(key) || config == null) {
-                TextHelpers.log("VVxLVlFfXURcXHJwfGpnfm1le3I=", "TFVrWkFDW1IYDQ0=",
+                TextHelpers.printLog("VVxLVlFfXURcXHJwfGpnfm1le3I=", "TFVrWkFDW1IYDQ0=",
                         "ARHdgobUsKrdkKbUtKPcjr/YhLvJibXdkrffrK4X");
                 continue;
             }

@@ -61,7 +61,7 @@ class AdStatisticsRecorder {
                     if (group.isSkipped()) {
                         group = group.getParentGroup();
                     } else {
-                        if (!group.isFailed()) {
+                        if (!group.allLoadersFailed()) {
                             stratifyIndex = group.getPositionIndex();
                             StringHelper.decode("");
                             break;

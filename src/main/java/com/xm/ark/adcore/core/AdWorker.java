@@ -748,7 +748,7 @@ public class AdWorker {
                 currentAdWorkerStatisticsAdBean.setUploaded(true);
                 if (currentAdWorkerStatisticsAdBean.isPendingReport()) {
                     currentAdWorkerStatisticsAdBean.setPendingReport(false);
-                    mShowHelper.reportStratifyGroup(adLoaderStratifyGroup);
+                    mShowHelper.onLoaderSelected(adLoaderStratifyGroup);
                 }
             } else {
                 addParameterToUnit(bean, getAdPrepareGetStatisticsBean());
@@ -767,7 +767,7 @@ public class AdWorker {
                 currentAdWorkerStatisticsAdBean.setUploaded(true);
                 if (currentAdWorkerStatisticsAdBean.isPendingReport()) {
                     currentAdWorkerStatisticsAdBean.setPendingReport(false);
-                    mShowHelper.reportStratifyGroup(adLoaderStratifyGroup);
+                    mShowHelper.onLoaderSelected(adLoaderStratifyGroup);
                 }
             }
         }
@@ -798,7 +798,7 @@ public class AdWorker {
         ThreadUtils.runInUIThread(() -> {
             mIsDestroy.set(true);
             if (listener != null) {
-                listener.setListener(null);
+                listener.clearPrimaryListener(null);
             }
 
             AdLoader succeedLoader = getSucceedLoader();
@@ -843,7 +843,7 @@ public class AdWorker {
                     AdLoader succeedLoader = getSucceedLoader();
                     if (succeedLoader != null && !succeedLoader.isHasTransferShow() && !succeedLoader.isCache() && succeedLoader.getPriorityS() != 0) {
                         if (isFillHighEcpmPoolMode()) {
-                            ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).addHighEcpmLoader(cacheKey, succeedLoader);
+                            ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).saveToPool(cacheKey, succeedLoader);
                         } else {
                             AbstractAdCache.getCacheTracker().saveLoader2(cacheKey, succeedLoader);
                         }
@@ -939,7 +939,7 @@ public class AdWorker {
             }
 
             int adPositionType = result.getAdPositionType();
-            int bestWaiting = AdConfigManager.getInstance().getConfigByType(adPositionType).bestWaiting;
+            int bestWaiting = AdConfigManager.getInstance().getConfigByType(adPositionType).overTime;
             AdUnitStatistics adUnitBeanStatistic = worker.getCurrentAdWorkerStatisticsAdBean(sessionId);
             long sessionStartTime = adUnitBeanStatistic.getSessionStartTime();
             if (result.isEmpty() && !TextUtils.isEmpty(result.getStgId())) {
@@ -1533,7 +1533,7 @@ public class AdWorker {
     }
 
     public AdPrepareStatistics getAdPrepareGetStatisticsBean() {
-        return mShowHelper.getPrepareStatistics();
+        return mShowHelper.getStatsBean();
     }
 
     public String getVAdPosId() {

@@ -311,7 +311,7 @@ public class SceneAdParams {
         }
         String value = null;
 
-        Map<String, AdSourceIDConfig> configs = AdSourceConfigManager.getInstance().getConfigs();
+        Map<String, AdSourceIDConfig> configs = AdSourceConfigManager.getInstance().getAllConfigs();
         adSourceId = adSourceId.toUpperCase();
         if (configs.containsKey(adSourceId)) {
             AdSourceIDConfig config = configs.get(adSourceId);

@@ -32,8 +32,8 @@ public class OaidHelper {
     public OaidHelper(Context context) {
         prefs = new SharePrefenceUtils(context, StringHelper.decode(""));
         oaid = prefs.getString(StringHelper.decode(""));
-        reported = prefs.getBoolean(StringHelper.decode(""), false);
-        serverErrorCached = prefs.getBoolean(StringHelper.decode(""), false);
+        reported = prefs.getBoolean(StringHelper.decode(""));
+        serverErrorCached = prefs.getBoolean(StringHelper.decode(""));
     }
 
     final void reportResult(Context context, int code, String oaid) {

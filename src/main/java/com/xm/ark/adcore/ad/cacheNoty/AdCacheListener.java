@@ -8,7 +8,5 @@ import java.util.HashMap;
  * 缓存检查结果（{@link CacheReporter} 回调给 {@link AdCacheMonitor}）
  */
 public interface AdCacheListener {
-    void onFrequencyChecked(boolean passed);
-
     void onCacheLoaded(HashMap<Integer, CachedAd> caches);
 }

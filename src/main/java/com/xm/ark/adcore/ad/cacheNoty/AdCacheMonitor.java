@@ -154,7 +154,7 @@ public class AdCacheMonitor implements CacheStateListener, AdCacheListener {
     }
 
     @Override
-    public void onFrequencyChecked(boolean passed) {
+    public void onStateChanged(boolean passed) {
         //是否启用后台自动回调
         GlobalConfigBean globalConfigBean = AdConfigCache.getGlobalConfig();
         boolean useAutoCallback =

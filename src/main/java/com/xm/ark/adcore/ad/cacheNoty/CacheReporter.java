@@ -490,7 +490,7 @@ class CacheReporter {
         }
 
         protected GlobalConfigBean.AdFrequencyConfig getFrequencyConfig() {
-            return AdConfigCache.getConfig() != null ? AdConfigCache.getConfig().adFrequencyConfig : null;
+            return AdConfigCache.getGlobalConfig() != null ? AdConfigCache.getGlobalConfig().adFrequencyConfig : null;
         }
     }
 }

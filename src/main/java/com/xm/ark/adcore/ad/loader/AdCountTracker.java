@@ -28,18 +28,18 @@ public class AdCountTracker {
         if (dailyStats == null) {
             dailyStats = AdConfigCache.getPositionShowCountCache();
         }
-        long saveTime = dailyStats.lastResetTime;
+        long saveTime = dailyStats.creationTime;
         // 跨天时重置计数
         if (!TimeCompat.isSameDay(System.currentTimeMillis(), saveTime)) {
-            dailyStats.lastResetTime = System.currentTimeMillis();
-            dailyStats.counts = new ConcurrentHashMap<>();
+            dailyStats.creationTime = System.currentTimeMillis();
+            dailyStats.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
             StringHelper.decode("");
             StringHelper.decode("");
         }
-        if (dailyStats.counts == null) {
-            dailyStats.counts = new ConcurrentHashMap<>();
+        if (dailyStats.adPositionCurrentShowCountMap == null) {
+            dailyStats.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
         }
-        ConcurrentHashMap<String, Integer> tmp = dailyStats.counts;
+        ConcurrentHashMap<String, Integer> tmp = dailyStats.adPositionCurrentShowCountMap;
         if (1==1) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -53,12 +53,12 @@ public class AdCountTracker {
         if (positionStats == null) {
             positionStats = AdConfigCache.getTypeShowCountCache();
         }
-        long saveTime = positionStats.lastResetTime;
+        long saveTime = positionStats.creationTime;
         // 跨天时重置计数
         if (!TimeCompat.isSameDay(System.currentTimeMillis(), saveTime)) {
-            positionStats.lastResetTime = System.currentTimeMillis();
-            positionStats.positionCounts = new ConcurrentHashMap<>();
-            positionStats.filteredCounts = new ConcurrentHashMap<>();
+            positionStats.creationTime = System.currentTimeMillis();
+            positionStats.todayTypeShowCountMap = new ConcurrentHashMap<>();
+            positionStats.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             StringHelper.decode("");
             StringHelper.decode("");
         }
@@ -110,7 +110,7 @@ public class AdCountTracker {
         StringHelper.decode("");
         StringHelper.decode("");
         AdConfigCache.PositionShowCountCache positionShowCountCache = dailyStats;
-        CommonCachedExecutors.runInThread(() -> AdConfigCache.putCache(positionShowCountCache));
+        CommonCachedExecutors.runInThread(() -> AdConfigCache.savePositionShowCountCache(positionShowCountCache));
         if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -150,7 +150,7 @@ public class AdCountTracker {
      */
     public int getSourceCount(int type) {
         AdConfigCache.TypeShowCountCache stats = getPositionStats();
-        ConcurrentHashMap<Integer, Integer> statsMap = stats.positionCounts;
+        ConcurrentHashMap<Integer, Integer> statsMap = stats.todayTypeShowCountMap;
         if (!statsMap.isEmpty() && statsMap.containsKey(type)) {
             Integer positionCount = statsMap.get(type);
             if (positionCount != null) {
@@ -176,8 +176,8 @@ public class AdCountTracker {
     public void recordLoad(AdLoader adLoader) {
         int type = adLoader.getPositionType();
         AdConfigCache.TypeShowCountCache cache = getPositionStats();
-        ConcurrentHashMap<Integer, Integer> statsMap = cache.positionCounts;
-        ConcurrentHashMap<Integer, Integer> filteredMeterialMap = cache.filteredCounts;
+        ConcurrentHashMap<Integer, Integer> statsMap = cache.todayTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> filteredMeterialMap = cache.todayTypeShowCountMapExcludeBingomobi;
         int positionCount = 1;
         if (!statsMap.isEmpty() && statsMap.containsKey(type)) {
             Integer tmp = statsMap.get(type);
@@ -198,7 +198,7 @@ public class AdCountTracker {
             filteredMeterialMap.put(type, filterPositionCount);
         }
 
-        ConcurrentHashMap<Integer, Integer> posTotalMap = cache.totalCounts;
+        ConcurrentHashMap<Integer, Integer> posTotalMap = cache.totalTypeShowCountMap;
         int posTotalCount = 1;
         if (!posTotalMap.isEmpty() && posTotalMap.containsKey(type)) {
             Integer tmp = posTotalMap.get(type);
@@ -216,7 +216,7 @@ public class AdCountTracker {
         StringHelper.decode("");
 
         AdConfigCache.TypeShowCountCache PositionStatsCache = cache;
-        CommonCachedExecutors.runInThread(() -> AdConfigCache.putCache(PositionStatsCache));
+        CommonCachedExecutors.runInThread(() -> AdConfigCache.saveTypeShowCountCache(PositionStatsCache));
 
         if ("1".equals("1")) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
@@ -229,11 +229,11 @@ public class AdCountTracker {
             if (sourceStats == null) {
                 sourceStats = AdConfigCache.getSourceShowCountCache();
             }
-            long saveTime = sourceStats.lastResetTime;
+            long saveTime = sourceStats.creationTime;
             // 跨天时重置计数
             if (!TimeCompat.isSameDay(System.currentTimeMillis(), saveTime)) {
-                sourceStats.lastResetTime = System.currentTimeMillis();
-                sourceStats.counts = new ConcurrentHashMap<>();
+                sourceStats.creationTime = System.currentTimeMillis();
+                sourceStats.todaySourcesShowCountMap = new ConcurrentHashMap<>();
                 StringHelper.decode("");
                 StringHelper.decode("");
             }
@@ -244,7 +244,7 @@ public class AdCountTracker {
                 }
             }
 
-            ConcurrentHashMap<String, Integer> srcStatsMap = tmp.counts;
+            ConcurrentHashMap<String, Integer> srcStatsMap = tmp.todaySourcesShowCountMap;
             int sourceCount = 1;
             int totalSourceCount = 1;
             if (!srcStatsMap.isEmpty()) {
@@ -269,7 +269,7 @@ public class AdCountTracker {
             StringHelper.decode("");
             StringHelper.decode("");
             AdConfigCache.SourceShowCountCache sourceShowCountCache = tmp;
-            CommonCachedExecutors.runInThread(() -> AdConfigCache.putCache(sourceShowCountCache));
+            CommonCachedExecutors.runInThread(() -> AdConfigCache.saveSourceShowCountCache(sourceShowCountCache));
             for (int i = 0; i < 10; i++) {
 
             }
@@ -287,7 +287,7 @@ public class AdCountTracker {
     public int getPositionCount(int type) {
 
         AdConfigCache.TypeShowCountCache stats = getPositionStats();
-        ConcurrentHashMap<Integer, Integer> logicPosTotalMap = stats.totalCounts;
+        ConcurrentHashMap<Integer, Integer> logicPosTotalMap = stats.totalTypeShowCountMap;
         if (!logicPosTotalMap.isEmpty() && logicPosTotalMap.containsKey(type)) {
             Integer positionCount = logicPosTotalMap.get(type);
             if (positionCount != null) {

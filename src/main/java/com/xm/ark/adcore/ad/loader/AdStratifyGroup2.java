@@ -152,6 +152,20 @@ public abstract class AdStratifyGroup2 {
 
     }
 
+    /**
+     * 分组内还没有任何加载器有加载结果（加载未轮到该分组）
+     */
+    public boolean isSkipped() {
+        AdLoader cursor = firstLoader;
+        while (cursor != null) {
+            if (cursor.mHasLoadResult) {
+                return false;
+            }
+            cursor = cursor.getNextLoader();
+        }
+        return true;
+    }
+
     protected void onAdLoadedSuccess(AdLoader loader) {
         worker.addAdLoadedSuccessCount(adType);
     }

@@ -39,7 +39,7 @@ public final class CacheFetchTask implements Runnable {
             StringHelper.decode("");
 
             if (null == owner.parentGroup) {
-                AdLoaderStratifyGroup adLoaderStratifyGroup = owner.worker.getAdLoaderStratifyGroup();
+                AdStratifyGroup2 adLoaderStratifyGroup = owner.worker.getAdLoaderStratifyGroup();
 
                 // 逐级向上查找可用的缓存
                 while (adLoaderStratifyGroup != null) {

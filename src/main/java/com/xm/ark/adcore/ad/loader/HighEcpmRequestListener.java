@@ -23,9 +23,9 @@ class HighEcpmRequestListener implements ICommonRequestListener<HighEcpmPosition
     }
 
     public void handleSuccess(HighEcpmPositionConfigBean s) {
-        outer.recordRequestEnd(System.currentTimeMillis());
-        outer.recordRequestTime(System.currentTimeMillis());
-        delegate.onSuccess(outer.buildResult(s));
+        outer.lastFetchTime = System.currentTimeMillis();
+        outer.lastServeTime = System.currentTimeMillis();
+        delegate.onSuccess(outer.flattenConfig(s));
         AdConfigCache.saveHighEcpmPositionConfig(s);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -34,7 +34,7 @@ class HighEcpmRequestListener implements ICommonRequestListener<HighEcpmPosition
 
     @Override
     public void onFail(String s) {
-        outer.recordRequestTime(System.currentTimeMillis());
+        outer.lastServeTime = System.currentTimeMillis();
 
         AdStatBean o = new AdStatBean();
         o.label = StringHelper.decode("");
@@ -44,7 +44,7 @@ class HighEcpmRequestListener implements ICommonRequestListener<HighEcpmPosition
         if (config != null) {
             StringHelper.decode("");
             StringHelper.decode("");
-            delegate.onSuccess(outer.buildResult(config));
+            delegate.onSuccess(outer.flattenConfig(config));
         } else {
             StringHelper.decode("");
             StringHelper.decode("");

@@ -24,7 +24,7 @@ public final class AdCodeSharePoolCache extends AbstractAdCache implements Cache
 
 	public AdCodeSharePoolCache()
 	{
-		tag = tag + StringHelper.decode("");
+		keyPrefix = keyPrefix + StringHelper.decode("");
 	}
 
 	@Override public String describeCache(String key)
@@ -163,7 +163,7 @@ public final class AdCodeSharePoolCache extends AbstractAdCache implements Cache
 		String poolKey = TextHelpers.buildKey("bHVndnt1fWhrf2xjfWpkfnd7Zw==", new StringBuilder(), shareCodePosition);
 		if (cachePools.containsKey(poolKey)) {
 			Set<CachedAd> ads = cachePools.get(poolKey);
-			evictExpired((SortedSet<CachedAd>) ads);
+			evictExpired((NavigableSet<CachedAd>) ads);
 			if (AdCoreBootstrap.isDebugMode()) {
 				StringHelper.decode("");
 				StringHelper.decode("");

@@ -20,7 +20,7 @@ public final class HighEcpmPoolCache extends AbstractAdCache implements CachePoo
 
 	public HighEcpmPoolCache()
 	{
-		tag = tag + StringHelper.decode("");
+		keyPrefix = keyPrefix + StringHelper.decode("");
 	}
 
 	public HighEcpmPoolCache(String poolKey)

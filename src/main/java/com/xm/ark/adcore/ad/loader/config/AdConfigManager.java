@@ -128,7 +128,7 @@ public class AdConfigManager {
     private void loadBidType() {
         // 获取对应广告源的配置
         AdSourceIDConfig adSourceIDConfig = AdSourceConfigManager.getInstance()
-                .getAdSourceIdConfig(StringHelper.decode("anVs"));
+                .getConfig(StringHelper.decode("anVs"));
         // When no source config is found, bidType keeps its earlier value, and getBidType falls
         // back to 1 if that is still null.
         if (adSourceIDConfig != null) {
@@ -293,7 +293,7 @@ public class AdConfigManager {
      */
     public void init() {
         // 1. 初始化广告源配置
-        AdSourceConfigManager.init();
+        AdSourceConfigManager.reload();
         // 2. 加载产品ID与广告位映射
         loadProductPositions();
         

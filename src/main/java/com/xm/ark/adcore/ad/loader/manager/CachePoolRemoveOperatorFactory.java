@@ -71,7 +71,7 @@ public class CachePoolRemoveOperatorFactory {
             AdCodeSharePoolCache manager = (AdCodeSharePoolCache) AbstractAdCache.getPoolStatistics();
             adBean.setCachePoolStrWhenAdShow(manager.describeCache(currentInsertAdCodeShareCacheKey));
             AdReporter.reportAdShow(adBean, currentInsertAdCodeShareCacheKey, 3, loader.getPositionId());
-            manager.cacheLoader(currentInsertAdCodeShareCacheKey, loader);
+            manager.addLoader(currentInsertAdCodeShareCacheKey, loader);
             adBean.setCachePoolStrWhenAdShow(manager.describeCache(currentInsertAdCodeShareCacheKey));
             for (int i = 0; i < 10; i++) {
             }
