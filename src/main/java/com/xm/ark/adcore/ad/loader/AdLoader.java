@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.adcore.ad.controller.AdViewAttachHelper;
+import com.xm.ark.adcore.ad.controller.AdViewController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.listener.AdEventListener;
@@ -1916,7 +1916,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         wrapped.setDisplayMarquee(this.params.isDisPlayMarquee());
         wrapped.getAdContainer().setClickable(true);
 
-        AdViewAttachHelper.attach(parent, adContainer, new ViewUnregisterCallback(this));
+        AdViewController.removeWithCallback(parent, adContainer, new ViewUnregisterCallback(this));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.controller.AdPositionConfigController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.PreLoadBean;
 import com.xm.ark.adcore.ad.listener.AdEventListener;
-import com.xm.ark.adcore.ad.loader.cache.AdCachePool;
+import com.xm.ark.adcore.ad.loader.cache.AbstractAdCache;
 import com.xm.ark.adcore.ad.loader.cache.AdConfigCache;
 import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.adcore.core.AdWorker;
@@ -201,7 +201,7 @@ public class AdPreLoader {
         // 有 vAdPosId 时优先使用
         String finalPosId = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
 
-        if (AdCachePool.getInstance().hasCache(finalPosId)) {
+        if (AbstractAdCache.getCacheTracker().hasLoader(finalPosId)) {
             StringHelper.decode("");
             StringHelper.decode("");
             positionList.remove(realityLoad);

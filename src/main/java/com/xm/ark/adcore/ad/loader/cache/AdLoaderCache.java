@@ -102,7 +102,7 @@ public final class AdLoaderCache extends AbstractAdCache implements ICacheOperat
                 StringHelper.decode("");
 
                 // put into the share pool cache, keyed by position type
-                ((AdCodeSharePoolCache) ServiceHolder.getCacheInitializer())
+                ((AdCodeSharePoolCache) getPoolStatistics())
                         .saveLoader(String.valueOf(positionType), cachedAd.loader);
                 shareCacheSet.add(cachedAd);
             } else {
