@@ -27,7 +27,7 @@ import com.xm.ark.adcore.ad.loader.cache.AdCodeSharePoolCache;
 import com.xm.ark.adcore.ad.loader.cache.AdConfigCache;
 import com.xm.ark.adcore.ad.loader.cache.CacheInitializer;
 import com.xm.ark.adcore.ad.loader.cache.HighEcpmPoolCache;
-import com.xm.ark.adcore.ad.loader.cache.ShowRecordCache;
+import com.xm.ark.adcore.ad.loader.cache.StatisticsBeanCache;
 import com.xm.ark.adcore.ad.loader.manager.CachePoolRemoveOperatorFactory;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
@@ -52,7 +52,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
-import com.xm.ark.statistics.StatisticsManager;
+import com.xm.ark.statistics.StatsReporter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -536,7 +536,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     transparentStatistics.putAll(transparent);
                 }
                 String adSourceType = getSource().getSourceType();
-                StatisticsManager.getInstance(application).reportVideoEvent(sceneAdId, adSourceType, positionId, adStyle, transparentStatistics);
+                StatsReporter.getInstance(application).reportAdResult(sceneAdId, adSourceType, positionId, adStyle, transparentStatistics);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -814,7 +814,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     protected void doAdLoadStatistics() {
         if (getSource() != null) {
             AdReporter.reportS2SRequest(mStatisticsAdBean, 200, "");
-            StatisticsManager.getInstance(application).reportUroiEvent(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_fill, getSource().getSourceType(), mEcpmPrice, null);
+            StatsReporter.getInstance(application).reportUroiAd(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_fill, getSource().getSourceType(), mEcpmPrice, null);
         }
     }
 
@@ -1261,7 +1261,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
 
         if (source != null) {
-            StatisticsManager.getInstance(application).reportUroiEvent(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_request, source.getSourceType(), mEcpmPrice, null);
+            StatsReporter.getInstance(application).reportUroiAd(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_request, source.getSourceType(), mEcpmPrice, null);
         }
         tryLoadCount++;
     }
@@ -1800,7 +1800,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     protected void doAdClickStatistics(SceneAdRequest sceneAdRequest, String positionId, String adSouceId) {
         if (getSource() != null) {
             try {
-                StatisticsManager.getInstance(application).reportAdClick(sceneAdRequest, adSouceId, positionId, adStyle, getExtraStatistics(), getTransparentStatistics());
+                StatsReporter.getInstance(application).reportAdEvent(sceneAdRequest, adSouceId, positionId, adStyle, getExtraStatistics(), getTransparentStatistics());
                 if (mTargetWorker != null) {
                     StatisticsAdBean statistic = getStatisticsAdBean();
                     statistic.setUnitRequestNum(mTargetWorker.getUnitRequestNum(sessionId));
@@ -1808,14 +1808,14 @@ public abstract class AdLoader extends LifeCycleLoader {
                     AdReporter.reportAdClick(mStatisticsAdBean);
                 }
 
-                StatisticsManager statisticsManager = StatisticsManager.getInstance(application);
+                StatsReporter statisticsManager = StatsReporter.getInstance(application);
                 String adSceneId = this.mCsjCallbackId;
                 String adId = this.positionId;
                 UROIAdEnum.Operate adItemEvent = UROIAdEnum.Operate.ad_click;
                 String sourceId = getSource().getSourceType();
                 Double ecpm = mEcpmPrice;
                 String title = nativeAdData != null ? nativeAdData.getTitle() : null;
-                statisticsManager.reportUroiEvent(adSceneId, adId, adItemEvent, sourceId, ecpm, title);
+                statisticsManager.reportUroiAd(adSceneId, adId, adItemEvent, sourceId, ecpm, title);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1825,7 +1825,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     protected void doAdShowStatistics(SceneAdRequest sceneAdRequest, String positionId, String adSouceId) {
         if (getSource() != null) {
             try {
-                StatisticsManager.getInstance(application).reportAdShow(sceneAdRequest, adSouceId, positionId, adStyle, getExtraStatistics(), getTransparentStatistics());
+                StatsReporter.getInstance(application).reportAdEvent(sceneAdRequest, adSouceId, positionId, adStyle, getExtraStatistics(), getTransparentStatistics());
                 if (mTargetWorker != null) {
                     String type = StringHelper.decode(mTargetWorker.isCacheMode() ? "" : "");
                     int order = getImpressionOrder();
@@ -1834,15 +1834,15 @@ public abstract class AdLoader extends LifeCycleLoader {
                     AdWorker bannerWorker = getShowCacheAdWorker() != null ? getShowCacheAdWorker() : mTargetWorker;
                     AdReporter.reportAdImpression(mStatisticsAdBean, bannerWorker.getAdPrepareGetStatisticsBean(), 200, "");
                 }
-                StatisticsManager statisticsManager = StatisticsManager.getInstance(application);
+                StatsReporter statisticsManager = StatsReporter.getInstance(application);
                 String adSceneId = this.mCsjCallbackId;
                 String adId = this.positionId;
                 UROIAdEnum.Operate adItemEvent = UROIAdEnum.Operate.ad_show;
                 String sourceId = getSource().getSourceType();
                 Double ecpm = mEcpmPrice;
                 String title = nativeAdData != null ? nativeAdData.getTitle() : null;
-                statisticsManager.reportUroiEvent(adSceneId, adId, adItemEvent, sourceId, ecpm, title);
-                int initFlag = AdCoreBootstrap.initFlag;
+                statisticsManager.reportUroiAd(adSceneId, adId, adItemEvent, sourceId, ecpm, title);
+                int initFlag = AdCoreBootstrap.DEFAULT_FLAG;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -1961,7 +1961,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 AdLoader.this.mStatisticsAdBean.setInstall(true);
             }
             AdLoader.this.doAdClickStatistics(AdLoader.this.mSceneAdRequest);
-            InstallStatisticsManager.getInstance().track(InstalledAppInfo.of(AdLoader.this.mStatisticsAdBean));
+            InstallStatisticsManager.getInstance().addInstalledApp(InstalledAppInfo.of(AdLoader.this.mStatisticsAdBean));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -2121,13 +2121,13 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 return;
             }
-            AdShowCountManager.getInstance().recordShow(AdLoader.this);
-            AdLoader.this.mStatisticsAdBean.setTodayImpTimes(AdShowCountManager.getInstance().getTodayImpTimes(AdLoader.this.positionType));
-            AdLoader.this.mStatisticsAdBean.setTotalImpTimes(AdShowCountManager.getInstance().getTotalImpTimes(AdLoader.this.positionType));
-            AdShowRecorder.record(AdLoader.this);
+            AdCountTracker.getInstance().recordLoad(AdLoader.this);
+            AdLoader.this.mStatisticsAdBean.setTodayImpTimes(AdCountTracker.getInstance().getSourceCount(AdLoader.this.positionType));
+            AdLoader.this.mStatisticsAdBean.setTotalImpTimes(AdCountTracker.getInstance().getPositionCount(AdLoader.this.positionType));
+            ImpressionLimiter.recordShown(AdLoader.this);
             AdSourceConfig.getInstance().markShown(AdLoader.this);
             if (AdLoader.this.needRecordShowCount) {
-                AdShowCountManager.getInstance().addShowCount(AdLoader.this.recordShowCountKey);
+                AdCountTracker.getInstance().recordDailyCount(AdLoader.this.recordShowCountKey);
             } else {
                 StringHelper.decode("");
                 StringHelper.decode("");
@@ -2136,7 +2136,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 StringHelper.decode("");
             }
             AdLoader.this.mStatisticsAdBean.setStartShowTime(SystemClock.uptimeMillis());
-            ShowRecordCache.getInstance().put(AdLoader.this.mSessionId, AdLoader.this.mStatisticsAdBean);
+            StatisticsBeanCache.getInstance().putBean(AdLoader.this.mSessionId, AdLoader.this.mStatisticsAdBean);
             if (listener != null) {
                 listener.onAdShowed();
             }
