@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.statistics.SensorsDataInitializer;
 import com.quavafen.callshow.StringHelper;
 import com.tencent.mmkv.MMKV;
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -174,5 +176,10 @@ public class EventTracker2 {
             e.printStackTrace();
         }
         SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties);
+    }
+
+    /** Whether the OAID request result was already reported (the flag OaidHelper keeps). */
+    public static boolean isOaidReported() {
+        return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
     }
 }
