@@ -79,8 +79,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdCacheManager;
+import unnamed.ChannelUtils;
 import unnamed.ShumeiManager;
-import unnamed.ChannelHelper;
 import unnamed.InstallStatisticsManager;
 import unnamed.DownloadHelper;
 import unnamed.WarmupHelper;
@@ -89,7 +89,7 @@ import unnamed.WebMessageEvent;
 import unnamed.SdkStarter;
 import unnamed.EventTracker2;
 import unnamed.Logger2;
-import unnamed.TextDecoder;
+import unnamed.StringDecoder;
 import unnamed.AdInitializer;
 import unnamed.ResultCallback2;
 import unnamed.DeviceFingerprintManager;
@@ -465,7 +465,7 @@ public class AdCoreBootstrap {
      */
     public static void triggerGotoLogin() {
         checkInitialized();
-        getSceneParams().getGotoLoginHandler().onGotoLogin();
+        getSceneParams().getGotoLoginHandler().onComplete();
     }
 
     @Deprecated
@@ -686,7 +686,7 @@ public class AdCoreBootstrap {
      * @param code
      */
     public static String transformText(String code){
-        return TextDecoder.decodeValue(code);
+        return StringDecoder.decode(code);
     }
 
     /**
@@ -899,7 +899,7 @@ public class AdCoreBootstrap {
                 }
             }
             if (TextUtils.isEmpty(channel)) {
-                channel = ChannelHelper.readChannel(context);
+                channel = ChannelUtils.getChannel(context);
             }
         }
         if (TextUtils.isEmpty(channel)) {
