@@ -27,7 +27,7 @@ public final class CallCounter {
     CallCounter(CallCounterOptions options) {
         counter = new AtomicLong(0);
         // Starts from the stored long, or 0 when no value is stored.
-        counter.set(EventTracker2.getStore(StringHelper.getText("eGJ9Zw==")).decodeLong(StringHelper.getText("ZnRhanthfWV5Y2R+dmp3fm15bA=="), 0));
+        counter.set(EventTracker2.getMmkv(StringHelper.getText("eGJ9Zw==")).decodeLong(StringHelper.getText("ZnRhanthfWV5Y2R+dmp3fm15bA=="), 0));
     }
 
     public static CallCounter getInstance() {

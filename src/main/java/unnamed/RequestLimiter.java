@@ -84,7 +84,7 @@ public class RequestLimiter implements FrequencyPolicy {
     }
 
     @Override
-    public void release(String videoId, String format, String mode, int errorCode, String errorMsg) {
+    public void onShownEvent(String videoId, String format, String mode, int errorCode, String errorMsg) {
         if (!enabled) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -119,7 +119,7 @@ public class RequestLimiter implements FrequencyPolicy {
     }
 
     @Override
-    public void markActive(String videoId, String format, String mode) {
+    public void onStateChanged(String videoId, String format, String mode) {
         if (!enabled) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

@@ -41,7 +41,7 @@ public class ShowFrequencyController implements FrequencyPolicy {
     }
 
     @Override
-    public int shouldShow(String id, String type, String placement, boolean floorMode, boolean requestWall) {
+    public int tryAcquire(String id, String type, String placement, boolean floorMode, boolean requestWall) {
         if (!enabled) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -40,6 +40,10 @@ public class MMKV {
         return prefs.getLong(key, 0L);
     }
 
+    public long decodeLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
+
     public String decodeString(String key) {
         return prefs.getString(key, null);
     }

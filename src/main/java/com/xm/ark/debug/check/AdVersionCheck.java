@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.loader.AdConfigLoader;
+import com.xm.ark.adcore.ad.loader.AdVersion;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 
 import java.lang.reflect.Field;
@@ -13,7 +14,7 @@ import java.util.List;
 
 class AdVersionCheck extends BaseCheck {
 
-    private final List<CheckAdType> adTypes = Arrays.asList(CheckAdType.values());
+    private final List<AdVersion> adTypes = Arrays.asList(AdVersion.values());
 
     AdVersionCheck(BaseCheck composite) {
         super(composite);
@@ -21,8 +22,8 @@ class AdVersionCheck extends BaseCheck {
 
     @Override
     public boolean check(Context context) {
-        for (CheckAdType adType : adTypes) {
-            String s = adType.getFileName();
+        for (AdVersion adType : adTypes) {
+            String s = adType.getBuildConfigName();
             AdConfigLoader.AdConfig config = new AdConfigLoader.AdConfig();
             try {
                 Class<?> adConfigClass = Class.forName(s);
@@ -35,8 +36,8 @@ class AdVersionCheck extends BaseCheck {
             } catch (Exception e) {
                 config = null;
             }
-            if (config != null && config.code < adType.getMinVersionCode()) {
-                String message = StringHelper.decode("") + adType.getName() + StringHelper.decode("") + adType.getVersion();
+            if (config != null && config.code < adType.getTargetCode()) {
+                String message = StringHelper.decode("") + adType.name() + StringHelper.decode("") + adType.getTargetName();
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link CallCounter} 的构造选项
+ */
+public class CallCounterOptions {
+}
