@@ -1,0 +1,19 @@
+package com.xm.ark.standard;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 记录最近一个回到前台的 Activity
+ */
+public final class ActivityForegroundHelper {
+    private static WeakReference<Activity> lastForeground;
+
+    private ActivityForegroundHelper() {
+    }
+
+    public static void recordForeground(Activity activity) {
+        lastForeground = new WeakReference<>(activity);
+    }
+}
