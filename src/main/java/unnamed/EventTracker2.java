@@ -3,8 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.statistics.SensorsDataInitializer;
 import com.quavafen.callshow.StringHelper;
+import com.tencent.mmkv.MMKV;
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -173,5 +176,35 @@ public class EventTracker2 {
             e.printStackTrace();
         }
         SensorsDataInitializer.trackEvent3(eventName, properties);
+    }
+
+    /** MMKV store of the given id. */
+    public static MMKV getMmkv(String id) {
+        return MMKV.mmkvWithID(id);
+    }
+
+    /** Key/value store of the given name (an MMKV store, read and written like SharedPreferences). */
+    public static MMKV getPrefs(String name) {
+        return MMKV.mmkvWithID(name);
+    }
+
+    /** Reports one ad source's load result for a position and session. */
+    public static void reportResult(String sessionId, String positionId, String sourceType, int code, String message) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put(StringHelper.decode(""), sessionId);
+            properties.put(StringHelper.decode(""), positionId);
+            properties.put(StringHelper.decode(""), sourceType);
+            properties.put(StringHelper.decode(""), code);
+            properties.put(StringHelper.decode(""), message);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties);
+    }
+
+    /** Whether the OAID request result was already reported (the flag OaidHelper keeps). */
+    public static boolean isOaidReported() {
+        return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
     }
 }

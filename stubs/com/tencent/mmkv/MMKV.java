@@ -40,11 +40,25 @@ public class MMKV {
         return prefs.getLong(key, 0L);
     }
 
+    public long decodeLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
+
     public String decodeString(String key) {
         return prefs.getString(key, null);
     }
 
     public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public SharedPreferences.Editor putString(String key, String value) {
+        SharedPreferences.Editor editor = prefs.edit().putString(key, value);
+        editor.apply();
+        return editor;
     }
 }

@@ -719,15 +719,15 @@ public class AdWorker {
                 addParameterToUnit(bean, getAdPrepareGetStatisticsBean());
                 if (isFillHighEcpmMode()) {
                     bean.setStgType(StringHelper.decode(""));
-                    bean.setCachePlacementId(fillHighEcpmCacheAdLoader.getPlacementId());
-                    bean.setCacheSourceId(fillHighEcpmCacheAdLoader.getSourceId());
+                    bean.setCachePlacementId(fillHighEcpmCacheAdLoader.getPosId());
+                    bean.setCacheSourceId(fillHighEcpmCacheAdLoader.getSource());
                     bean.setCachePlacementEcpm(fillHighEcpmCacheAdLoader.getPrice());
                     bean.setCachePlacementPriority(fillHighEcpmCacheAdLoader.getPriority());
                     bean.setCurrentPlacementId(succeedLoader.getPositionId());
                     bean.setCurrentSourceId(succeedLoader.getSource().getSourceType());
                     bean.setCurrentPlacementEcpm(succeedLoader.getEcpm());
                     bean.setCurrentPlacementPriority(succeedLoader.getStatisticsAdBean().getPriority());
-                    bean.setCacheTake(succeedLoader.getCacheTime() - fillHighEcpmCacheAdLoader.getCacheTime());
+                    bean.setCacheTake(succeedLoader.getCacheTime() - fillHighEcpmCacheAdLoader.getTimestamp());
                 } else if (isFillHighEcpmPoolMode()) {
                     bean.setStgType(StringHelper.decode(""));
                 }
@@ -748,7 +748,7 @@ public class AdWorker {
                 currentAdWorkerStatisticsAdBean.setUploaded(true);
                 if (currentAdWorkerStatisticsAdBean.isPendingReport()) {
                     currentAdWorkerStatisticsAdBean.setPendingReport(false);
-                    mShowHelper.reportStratifyGroup(adLoaderStratifyGroup);
+                    mShowHelper.onLoaderSelected(adLoaderStratifyGroup);
                 }
             } else {
                 addParameterToUnit(bean, getAdPrepareGetStatisticsBean());
@@ -767,7 +767,7 @@ public class AdWorker {
                 currentAdWorkerStatisticsAdBean.setUploaded(true);
                 if (currentAdWorkerStatisticsAdBean.isPendingReport()) {
                     currentAdWorkerStatisticsAdBean.setPendingReport(false);
-                    mShowHelper.reportStratifyGroup(adLoaderStratifyGroup);
+                    mShowHelper.onLoaderSelected(adLoaderStratifyGroup);
                 }
             }
         }
@@ -798,7 +798,7 @@ public class AdWorker {
         ThreadUtils.runInUIThread(() -> {
             mIsDestroy.set(true);
             if (listener != null) {
-                listener.setListener(null);
+                listener.clearPrimaryListener(null);
             }
 
             AdLoader succeedLoader = getSucceedLoader();
@@ -843,7 +843,7 @@ public class AdWorker {
                     AdLoader succeedLoader = getSucceedLoader();
                     if (succeedLoader != null && !succeedLoader.isHasTransferShow() && !succeedLoader.isCache() && succeedLoader.getPriorityS() != 0) {
                         if (isFillHighEcpmPoolMode()) {
-                            ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).addHighEcpmLoader(cacheKey, succeedLoader);
+                            ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).saveToPool(cacheKey, succeedLoader);
                         } else {
                             AbstractAdCache.getCacheTracker().saveLoader2(cacheKey, succeedLoader);
                         }
@@ -939,7 +939,7 @@ public class AdWorker {
             }
 
             int adPositionType = result.getAdPositionType();
-            int bestWaiting = AdConfigManager.getInstance().getConfigByType(adPositionType).bestWaiting;
+            int bestWaiting = AdConfigManager.getInstance().getConfigByType(adPositionType).overTime;
             AdUnitStatistics adUnitBeanStatistic = worker.getCurrentAdWorkerStatisticsAdBean(sessionId);
             long sessionStartTime = adUnitBeanStatistic.getSessionStartTime();
             if (result.isEmpty() && !TextUtils.isEmpty(result.getStgId())) {
@@ -1353,10 +1353,10 @@ public class AdWorker {
             }
             if (theCacheAdLoader.isHighEcpmPoolCache()) {
                 cacheKey = highEcpmPoolCacheKey;
-                return ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).takeLoader(highEcpmPoolCacheKey);
+                return ((HighEcpmPoolCache) AbstractAdCache.getCacheManager()).getOrCreateLoader(highEcpmPoolCacheKey);
             } else if (theCacheAdLoader.isAdCodeSharePoolCache()) {
                 cacheKey = adCodeSharePoolCacheKey;
-                return ((AdCodeSharePoolCache) AbstractAdCache.getPoolStatistics()).takeLoader(adCodeSharePoolCacheKey, getPosition(), getVAdPosId());
+                return ((AdCodeSharePoolCache) AbstractAdCache.getPoolStatistics()).getOrCreateShared(adCodeSharePoolCacheKey, getPosition(), getVAdPosId());
             }
             cacheKey = normalCacheKey;
             return AbstractAdCache.getCacheTracker().peekLoader(normalCacheKey);
@@ -1533,7 +1533,7 @@ public class AdWorker {
     }
 
     public AdPrepareStatistics getAdPrepareGetStatisticsBean() {
-        return mShowHelper.getPrepareStatistics();
+        return mShowHelper.getStatsBean();
     }
 
     public String getVAdPosId() {
