@@ -24,7 +24,7 @@ import com.xm.ark.base.common.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.AppHolder;
+import com.obraren.tool.bucket.AppHolder;
 
 public class CallManager {
     private static CallManager instance = null;
