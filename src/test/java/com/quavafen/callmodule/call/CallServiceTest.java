@@ -2,14 +2,17 @@ package com.quavafen.callmodule.call;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.telecom.Call;
 import android.telecom.DisconnectCause;
 import android.telecom.InCallAdapter;
 import android.telecom.Phone;
 
 import com.android.internal.telecom.IInCallAdapter;
+import com.blankj.utilcode.util.Utils;
 import com.quavafen.callmodule.ui.activity.CallActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class CallServiceTest {
 
     private final List<String> telecomRequests = new ArrayList<>();
+
+    /** Robolectric makes a new Application per test; utilcode keeps the one it saw first. */
+    @Before
+    public void handOverApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     /** A ringing call from 10086 as Telecom hands it over (no extras); requests on it land in telecomRequests. */
     private Call ringingCall() throws Exception {
@@ -68,5 +77,19 @@ public class CallServiceTest {
 
         service.onCallRemoved(call);
         assertEquals(null, manager.getActiveCall());
+    }
+
+    @Test
+    public void callTurningActiveOpensCallScreenAgain() throws Exception {
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        Call call = ringingCall();
+        service.onCallAdded(call);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        shadowOf(call).triggerStateChanged(Call.STATE_ACTIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), opened.getComponent().getClassName());
+        service.onCallRemoved(call);
     }
 }
