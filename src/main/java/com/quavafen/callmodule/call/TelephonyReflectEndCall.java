@@ -2,7 +2,6 @@ package com.quavafen.callmodule.call;
 
 import android.content.Context;
 import android.os.IBinder;
-import android.os.RemoteException;
 
 import com.android.internal.telephony.ITelephony;
 import com.quavafen.callshow.StringHelper;
@@ -31,7 +30,8 @@ public class TelephonyReflectEndCall implements EndCallStrategy {
                 return false;
             }
 
-            result = iTelephony.endCall();
+            // endCall() is gone from the platform interface after Android P: call it where it is
+            result = (Boolean) ITelephony.class.getMethod("endCall").invoke(iTelephony);
 
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -40,8 +40,6 @@ public class TelephonyReflectEndCall implements EndCallStrategy {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (RemoteException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
