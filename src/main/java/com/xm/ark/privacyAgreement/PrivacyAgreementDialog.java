@@ -196,7 +196,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
 
     private CharSequence buildAgreementText(TextView view,String color) {
         String appName = AppUtils.getAppName(getContext(), getContext().getPackageName());
-        String agreementContent = EventTracker2.getKv(StringHelper.decode("")).decodeString(StringHelper.decode(""), null);
+        String agreementContent = EventTracker2.getMmkv(StringHelper.decode("")).decodeString(StringHelper.decode(""), null);
         SpannableStringBuilder spanBuilder = SpanUtils.with(null)
                 .append(StringHelper.decode("") + appName + StringHelper.decode(""))
                 .create();

@@ -27,7 +27,7 @@ public final class PrivacyConfigWriter implements Runnable {
                     if (category.equals(configBean.categoryIn)) {
                         String content = String.format(StringHelper.decode(""),
                                 configBean.categoryOut, configBean.content);
-                        EventTracker2.getKv(StringHelper.decode("")).encode(StringHelper.decode(""), content);
+                        EventTracker2.getMmkv(StringHelper.decode("")).encode(StringHelper.decode(""), content);
                         return;
                     }
                 }

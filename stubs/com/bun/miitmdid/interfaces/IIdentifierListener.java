@@ -1,0 +1,6 @@
+// Stand-in for the MSA (Mobile Security Alliance) device-id SDK: the called members only.
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+    void OnSupport(boolean isSupport, IdSupplier supplier);
+}
