@@ -3,7 +3,10 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
 import com.liulishuo.filedownloader.exception.PathConflictException;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.io.File;
@@ -29,8 +32,8 @@ public class DownloadHelper {
         if (filePath != null) {
             File targetFile = new File(filePath);
             if (targetFile.exists()) {
-                com.liulishuo.filedownloader.message.oOo00O0O.O0O()
-                        .o0oOoOoo(com.liulishuo.filedownloader.message.o0o0O0OO.O0O(downloadId, targetFile, acceptPartial));
+                MessageSnapshotFlow.getImpl()
+                        .inflow(MessageSnapshotTaker.catchCanReusedOldFile(downloadId, targetFile, acceptPartial));
                 return true;
             }
         }
@@ -41,10 +44,10 @@ public class DownloadHelper {
         appContext = context;
     }
 
-    public static boolean reportIfCompleted(int downloadId, FileDownloadModel model, com.liulishuo.filedownloader.oOOo0oOo statusChecker, boolean headersOnly) {
-        if (statusChecker.O0O(model)) {
-            com.liulishuo.filedownloader.message.oOo00O0O.O0O()
-                    .o0oOoOoo(com.liulishuo.filedownloader.message.o0o0O0OO.oOo00O0O(downloadId, model.oo0OOoo(), model.oO0oO00o(), headersOnly));
+    public static boolean reportIfCompleted(int downloadId, FileDownloadModel model, IThreadPoolMonitor statusChecker, boolean headersOnly) {
+        if (statusChecker.isDownloading(model)) {
+            MessageSnapshotFlow.getImpl()
+                    .inflow(MessageSnapshotTaker.catchWarn(downloadId, model.getSoFar(), model.getTotal(), headersOnly));
             return true;
         }
         return false;
@@ -57,14 +60,14 @@ public class DownloadHelper {
         return executor;
     }
 
-    public static boolean reportPathConflict(int downloadId, long totalBytes, String filePath, String fileName, com.liulishuo.filedownloader.oOOo0oOo statusChecker) {
+    public static boolean reportPathConflict(int downloadId, long totalBytes, String filePath, String fileName, IThreadPoolMonitor statusChecker) {
         if (fileName == null || filePath == null) {
             return false;
         }
-        int conflictCode = statusChecker.o0oOoOoo(filePath, downloadId);
+        int conflictCode = statusChecker.findRunningTaskIdBySameTempPath(filePath, downloadId);
         if (conflictCode != 0) {
-            com.liulishuo.filedownloader.message.oOo00O0O.O0O()
-                    .o0oOoOoo(com.liulishuo.filedownloader.message.o0o0O0OO.o0oOoOoo(downloadId, totalBytes, new PathConflictException(conflictCode, filePath, fileName)));
+            MessageSnapshotFlow.getImpl()
+                    .inflow(MessageSnapshotTaker.catchException(downloadId, totalBytes, new PathConflictException(conflictCode, filePath, fileName)));
             return true;
         }
         return false;
