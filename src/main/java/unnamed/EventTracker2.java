@@ -207,4 +207,14 @@ public class EventTracker2 {
     public static boolean isOaidReported() {
         return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
     }
+
+    /** Whether attribution results are applied directly, without the black-package check (a stored switch). */
+    public static boolean isDirectMode() {
+        return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
+    }
+
+    /** Whether prejudge is requested without waiting for the network check (a stored switch). */
+    public static boolean isBlocked() {
+        return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
+    }
 }

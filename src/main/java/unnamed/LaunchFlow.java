@@ -152,7 +152,7 @@ public abstract class LaunchFlow {
 
     public void activateDevice() {
         StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode(""));
-        DeviceActivateManager.getInstance().activateWithCallback(1, new DeviceActivateCallback(this));
+        DeviceActivateManager.getInstance().activate(1, new DataHolder(this));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

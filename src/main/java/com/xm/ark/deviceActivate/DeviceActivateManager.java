@@ -24,7 +24,7 @@ import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.deviceActivate.controller.DeviceActivateNetController;
 import com.xm.ark.deviceActivate.controller.DevicePrejudgeNetController;
-import com.xm.ark.deviceActivate.operation.OperationManager;
+import com.xm.ark.deviceActivate.operation.OperationController;
 import com.xm.ark.statistics.StatsReporter;
 
 import java.text.SimpleDateFormat;
@@ -170,7 +170,7 @@ public class DeviceActivateManager {
     static void dispatchPrejudgeResult(DeviceActivateManager manager, PrejudgeNatureBean bean) {
         if (AdCoreBootstrap.getSceneParams().getCustomAttributionController() != null) {
             AdCoreBootstrap.getSceneParams().getCustomAttributionController()
-                    .handleAttribution(bean, new PrejudgeAttributionCallback(manager, bean));
+                    .prejudge(bean, new PrejudgeAttributionCallback(manager, bean));
         } else {
             manager.saveAttributionState(bean.activityChannel, bean.isNatureChannel, bean.attributionType,
                     bean.isAttributionSuccess, !bean.isNatureChannel, null);
@@ -211,7 +211,7 @@ public class DeviceActivateManager {
         DeviceActivateManager manager = getInstance();
         manager.activatedToday = true;
         manager.lastActivateTime = System.currentTimeMillis();
-        OperationManager.getInstance().onDeviceActivated(bean);
+        OperationController.getInstance().onDeviceActivated(bean);
         saveAttributionState(bean.activityChannel, bean.isNatureChannel, bean.attributionType,
                 bean.isAttributionSuccess, true, attributionOverride);
         markAttributionReceived();
@@ -220,7 +220,7 @@ public class DeviceActivateManager {
             userService.saveUserSecondAttributionTime(bean.secondaryAttribution.reCallTime);
         }
         if (pendingCallback != null) {
-            pendingCallback.info.onActivateResult(bean);
+            pendingCallback.info.handleActivation(bean);
             pendingCallback = null;
         }
         activateRequesting = false;
@@ -231,7 +231,7 @@ public class DeviceActivateManager {
         } else if (!bean.isNatureChannel) {
             AdCoreBootstrap.notifyNonNatureChannel();
         }
-        AuditSwitch.getInstance().updateStatus(bean.status);
+        AuditSwitch.getInstance().setMode(bean.status);
         if (!isNatureChannel()) {
             AdCoreBootstrap.initNonNatureChannel(AdCoreBootstrap.getApplication());
         }
@@ -242,7 +242,7 @@ public class DeviceActivateManager {
      * 保存激活接口结果并通知 prejudge 回调
      */
     static void applyActivateResult(DeviceActivateManager manager, DeviceActivateBean bean, Boolean attributionOverride) {
-        OperationManager.getInstance().onDeviceActivated(bean);
+        OperationController.getInstance().onDeviceActivated(bean);
         manager.markAttributionReceived();
         manager.saveAttributionState(bean.activityChannel, bean.isNatureChannel, bean.attributionType,
                 bean.isAttributionSuccess, !bean.isNatureChannel, null);
@@ -261,7 +261,7 @@ public class DeviceActivateManager {
 
         // 未开启内部归因时不激活
         if (AdCoreBootstrap.getSceneParams() != null && !AdCoreBootstrap.getSceneParams().isEnableInnerAttribution()) {
-            TextHelpers.trace("VVxLVlFfXURcXHJka3Bm",
+            TextHelpers.log("VVxLVlFfXURcXHJka3Bm",
                     "XlVM2Zam9PpH0RMe3E873RX86rdG0GFn3mmD8XP3pBo08UUT4jq04RkX3oE06bT2");
             return;
         }
@@ -298,7 +298,7 @@ public class DeviceActivateManager {
 
                 ActivateController.getInstance().fetchBlackPkgs(
                         AdCoreBootstrap.getApplication().getApplicationContext(),
-                        new FallbackResultHandler(this)
+                        new FallbackResultHandler(DeviceActivateManager.this)
                 );
 
             }
@@ -316,7 +316,7 @@ public class DeviceActivateManager {
                     // 激活请求失败 → 回调通知
                     DeviceActivateBean failBean = new DeviceActivateBean();
                     failBean.code = 500;
-                    pendingCallback.info.onActivateResult(failBean);
+                    pendingCallback.info.handleActivation(failBean);
                     pendingCallback = null;
                 }
             }
@@ -337,19 +337,19 @@ public class DeviceActivateManager {
      */
     public void activate(int networkType, DataHolder callback) {
         if (activatedToday) {
-            callback.info.onActivateResult(activateBean);
+            callback.info.handleActivation(activateBean);
             return;
         }
         if (!Machine.isNetworkOK(AdCoreBootstrap.getApplication().getApplicationContext())) {
             DeviceActivateBean failBean = new DeviceActivateBean();
             failBean.code = -1;
-            callback.info.onActivateResult(failBean);
+            callback.info.handleActivation(failBean);
             return;
         }
         if (activationDisabled) {
             DeviceActivateBean failBean = new DeviceActivateBean();
             failBean.code = -2;
-            callback.info.onActivateResult(failBean);
+            callback.info.handleActivation(failBean);
             return;
         }
         pendingCallback = callback;
@@ -405,7 +405,7 @@ public class DeviceActivateManager {
         // 通知待处理 prejudge 回调
         if (pendingListeners != null) {
             for (PrejudgeCallback cb : pendingListeners) {
-                cb.notifyPrejudge(bean);
+                cb.onResult(bean);
             }
             pendingListeners.clear();
         }
@@ -435,7 +435,7 @@ public class DeviceActivateManager {
                 } else {
                     ActivateController.getInstance().fetchBlackPkgs(
                             AdCoreBootstrap.getApplication().getApplicationContext(),
-                            new ActivateRequestOwner(this, bean)
+                            new ActivateRequestOwner(DeviceActivateManager.this, bean)
                     );
                 }
             }
@@ -479,7 +479,7 @@ public class DeviceActivateManager {
             DeviceActivateBean failBean = new DeviceActivateBean();
             failBean.code = -2;
             if (pendingCallback != null) {
-                pendingCallback.info.onActivateResult(failBean);
+                pendingCallback.info.handleActivation(failBean);
                 pendingCallback = null;
             }
         }
@@ -505,7 +505,7 @@ public class DeviceActivateManager {
 
                 ActivateController.getInstance().fetchBlackPkgs(
                         AdCoreBootstrap.getApplication().getApplicationContext(),
-                        new AttributionResultHandler(this, bean)
+                        new AttributionResultHandler(DeviceActivateManager.this, bean)
                 );
             }
         }, new Response.ErrorListener() {
@@ -537,7 +537,7 @@ public class DeviceActivateManager {
             int minute = Calendar.getInstance().get(Calendar.MINUTE);
             if (minute <= 10) {
                 if (delayScheduled) {
-                    TextHelpers.trace("VVxLVlFfXURcXA==", "yIaK0o++3qux0paH0Iqr14e33oOW1YK+0IqO");
+                    TextHelpers.log("VVxLVlFfXURcXA==", "yIaK0o++3qux0paH0Iqr14e33oOW1YK+0IqO");
                     return;
                 }
                 if (randomDelayMinute == 0) {
@@ -656,11 +656,11 @@ public class DeviceActivateManager {
             prejudgeNatureBean.isNatureChannel = this.natureChannel;
             prejudgeNatureBean.attributionType = this.attributionType;
             prejudgeNatureBean.isAttributionSuccess = this.attributionSuccess;
-            callback.notifyPrejudge(prejudgeNatureBean);
+            callback.onResult(prejudgeNatureBean);
         } else if (!Machine.isNetworkOK(AdCoreBootstrap.getApplication().getApplicationContext())) {
             PrejudgeNatureBean prejudgeNatureBean2 = new PrejudgeNatureBean();
             prejudgeNatureBean2.code = -1;
-            callback.notifyPrejudge(prejudgeNatureBean2);
+            callback.onResult(prejudgeNatureBean2);
         } else {
             if (ActivateSessionManager.getInstance().isActive()) {
                 addPendingCallback(callback);
@@ -672,7 +672,7 @@ public class DeviceActivateManager {
             } else if (this.activationDisabled) {
                 PrejudgeNatureBean prejudgeNatureBean3 = new PrejudgeNatureBean();
                 prejudgeNatureBean3.code = -2;
-                callback.notifyPrejudge(prejudgeNatureBean3);
+                callback.onResult(prejudgeNatureBean3);
             } else {
                 addPendingCallback(callback);
                 if (this.loggedIn && this.networkReady) {

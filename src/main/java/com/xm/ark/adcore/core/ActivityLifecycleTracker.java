@@ -77,7 +77,7 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
         if (startedCount == 1) {
             // 应用进入前台
             // 调用设备激活
-            DeviceActivateManager.getInstance().scheduleDelayedActivate();
+            DeviceActivateManager.getInstance().checkActivateSchedule();
 
             EventBus.getDefault().post(new NotifyChangeForegroundEvent(1));
         }

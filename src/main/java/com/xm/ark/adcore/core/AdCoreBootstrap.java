@@ -679,6 +679,22 @@ public class AdCoreBootstrap {
         return sceneParams != null ? sceneParams.getActivityChannel() : "";
     }
 
+    /**
+     * 归因为非自然量：上报活动渠道
+     */
+    public static void notifyNonNatureChannel() {
+        applyActivityChannel(getActivityChannel());
+    }
+
+    /**
+     * 非自然量用户：完整初始化 SDK
+     */
+    public static void initNonNatureChannel(Application app) {
+        if (sceneParams != null) {
+            initSdk(app, sceneParams);
+        }
+    }
+
 
 
     /**
@@ -731,7 +747,7 @@ public class AdCoreBootstrap {
             case 10030:
                 break;
             default:
-                DeviceActivateManager.getInstance().reportError(errorCode, msg);
+                DeviceActivateManager.getInstance().uploadCustomizeCode(errorCode, msg);
                 break;
         }
     }

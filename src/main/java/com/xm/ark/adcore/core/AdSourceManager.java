@@ -100,7 +100,7 @@ public class AdSourceManager {
         } else if (!AdCoreBootstrap.getSceneParams().isEnableInnerAttribution()) {
             shouldInit = !AdCoreBootstrap.getSceneParams().isForceNatureUser();
             for (int i = 0; i < 10; i++) {}
-        } else if (!DeviceActivateManager.getInstance().isNatureUser()) {
+        } else if (!DeviceActivateManager.getInstance().isNatureChannel()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

@@ -29,6 +29,10 @@ public class SharePrefenceUtils {
         return mSharedPreferences.getBoolean(key, false);
     }
 
+    public boolean getBoolean(String key, boolean defValue) {
+        return mSharedPreferences.getBoolean(key, defValue);
+    }
+
     public void putBoolean(String key, boolean value) {
         mSharedPreferences.edit().putBoolean(key, value).apply();
     }
