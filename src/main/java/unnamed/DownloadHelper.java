@@ -86,7 +86,7 @@ public class DownloadHelper {
 
         NamedThreadFactory(String name) {
             this.group = Thread.currentThread().getThreadGroup();
-            this.namePrefix = TextHelpers.concatTwo("FileDownloader-", name);
+            this.namePrefix = TextHelpers.concat("FileDownloader-", name);
         }
 
         @Override
