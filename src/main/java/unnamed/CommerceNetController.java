@@ -42,7 +42,7 @@ public class CommerceNetController extends BaseNetController {
     }
 
 
-    public void submitRecord(String merchantId, String goodsId, String sendMoneyValue) {
+    public void reportEvent(String merchantId, String goodsId, String sendMoneyValue) {
         String url = getUrl(StringHelper.decode(""));
         try {
             JSONObject requestJson = new JSONObject();

@@ -37,7 +37,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
     protected int getLayoutResource() {
         // Privacy style 0 picks the default layout; any other value uses the alternative layout
         // and view ids.
-        if (ActivateSessionManager.initOaid().getPrivacyStyle() == 0) {
+        if (ActivateSessionManager.getInstance().getDialogStyle() == 0) {
             if (System.currentTimeMillis()<Build.VERSION.SDK_INT){
                 System.out.println("i am a java");
             }
@@ -56,7 +56,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
         // Only the buttons and close icon can end this dialog.
         setCancelable(false);
 
-        if (ActivateSessionManager.initOaid().getPrivacyStyle() == 0) {
+        if (ActivateSessionManager.getInstance().getDialogStyle() == 0) {
             TextView tvDesc = (TextView) findViewById(R.id.tv_desc);
             // Builds the description from plain text plus two clickable spans; the span classes
             // differ between the two styles.
