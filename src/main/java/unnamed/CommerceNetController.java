@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.core.AdCoreBootstrap;
+import com.xm.ark.adcore.core.VolleyErrorLogger;
 import com.xm.ark.base.net.BaseNetController;
 import com.xm.ark.base.net.NetSeverUtils;
 
@@ -51,7 +52,7 @@ public class CommerceNetController extends BaseNetController {
                 requestJson.put(StringHelper.decode(""), goodsId);
             }
             requestJson.put(StringHelper.decode(""), sendMoneyValue);
-            requestBuilder().Url(url).Json(requestJson).Success(JsonResponseHandler.INSTANCE).Fail(SilentErrorListener.INSTANCE).Method(1).build().request();
+            requestBuilder().Url(url).Json(requestJson).Success(JsonResponseHandler.INSTANCE).Fail(VolleyErrorLogger.INSTANCE).Method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }

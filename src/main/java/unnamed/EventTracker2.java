@@ -217,4 +217,24 @@ public class EventTracker2 {
     public static boolean isBlocked() {
         return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
     }
+
+    /** Tracks a button of a privacy dialog: the dialog page (1 agreement, 2 second confirmation, 3 policy change, 5 back re-authorise) and the button (1 agree, 2 disagree, 3 close). */
+    public static void trackClick(int page, int button) {
+        trackEvent(StringHelper.decode(""), page, String.valueOf(button));
+    }
+
+    /** Tracks the showing of a privacy dialog page. */
+    public static void trackShow(int page) {
+        trackEvent(StringHelper.decode(""), page, null);
+    }
+
+    /** Tracks a link in a privacy dialog page (1 user agreement, 2 privacy policy). */
+    public static void trackLinkClick(int page, int link) {
+        trackEvent(StringHelper.decode(""), page, String.valueOf(link));
+    }
+
+    /** Whether the privacy agree callback is run 1 s late for every channel (a stored switch). */
+    public static boolean isPrivacyCallbackDelayed() {
+        return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
+    }
 }

@@ -82,7 +82,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                EventTracker2.trackButtonClick(1, 1);
+                EventTracker2.trackClick(1, 1);
                 CommerceNetController.getInstance().reportEvent(StringHelper.decode(""), StringHelper.decode(""), ActivateSessionManager.getInstance().getTrackExtra());
                 PrivacyAgreementDialog.this.dismissNoAnimation();
                 PrivacyAgreementDialog.this.dispatchAgreementResult();
@@ -98,7 +98,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                EventTracker2.trackButtonClick(1, 2);
+                EventTracker2.trackClick(1, 2);
                 CommerceNetController.getInstance().reportEvent(StringHelper.decode(""), StringHelper.decode(""), ActivateSessionManager.getInstance().getTrackExtra());
                 //二次弹窗
                 PrivacyAgreementAgainDialog again = new PrivacyAgreementAgainDialog(v.getContext(), 2);
@@ -139,7 +139,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
         refuseCallback = refuse;
         show();
 
-        EventTracker2.trackDialogShow(1);
+        EventTracker2.trackShow(1);
         CommerceNetController.getInstance().reportEvent(StringHelper.decode(""), null, ActivateSessionManager.getInstance().getTrackExtra());
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -75,7 +75,7 @@ public class PrivacyAgreementVChangeDialog extends AnimationDialog {
     @Override
     public void show() {
         super.show();
-        EventTracker2.trackDialogShow(3);
+        EventTracker2.trackShow(3);
         for (int j = 0; j < 10; j++) {
         }
     }

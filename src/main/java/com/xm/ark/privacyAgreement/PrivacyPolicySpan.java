@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.ModuleService;
 
-import unnamed.PrivacyEventTracker;
+import unnamed.EventTracker2;
 import com.quavafen.callshow.StringHelper;
 
 class PrivacyPolicySpan extends ClickableSpan {
@@ -25,7 +25,7 @@ class PrivacyPolicySpan extends ClickableSpan {
     @Override
     @SensorsDataInstrumented
     public void onClick(@NonNull View widget) {
-        PrivacyEventTracker.trackClick(dialog.mPageId, 2);
+        EventTracker2.trackLinkClick(dialog.type, 2);
         ModuleService.getService(ISupportService.class)
                 .launchPolicyPage(dialog.getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);

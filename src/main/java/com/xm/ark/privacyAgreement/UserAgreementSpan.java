@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.ModuleService;
 
-import unnamed.PrivacyEventTracker;
+import unnamed.EventTracker2;
 import com.quavafen.callshow.StringHelper;
 
 class UserAgreementSpan extends ClickableSpan {
@@ -25,7 +25,7 @@ class UserAgreementSpan extends ClickableSpan {
     @Override
     @SensorsDataInstrumented
     public void onClick(@NonNull View widget) {
-        PrivacyEventTracker.trackClick(dialog.mPageId, 1);
+        EventTracker2.trackLinkClick(dialog.type, 1);
         ModuleService.getService(ISupportService.class)
                 .launchAgreementPage(dialog.getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
