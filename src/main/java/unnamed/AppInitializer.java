@@ -47,4 +47,8 @@ public interface AppInitializer {
      */
     void cleanup(Context context);
     void checkPermission(final Context context, IResponse<Boolean> checkcallback);
+
+    void addInitCallback(Runnable callback);
+
+    void prepare(Context context);
 }

@@ -16,19 +16,18 @@ import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.deviceActivate.ActivateSessionManager;
 import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.DeviceActivateManager;
-import com.xm.ark.deviceActivate.operation.ActivateOperationManager;
+import com.xm.ark.deviceActivate.operation.OperationController;
 import com.xm.ark.privacyAgreement.PrivacyActionCallback;
 import com.xm.ark.standard.ActivityForegroundHelper;
-import com.obraren.tool.bucket.BucketHelper;
+import com.obraren.tool.bucket.BucketManager;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.router.RouterServices;
 import com.obraren.tool.statistics.SensorsDataInitializer;
 import com.obraren.tool.utils.PreferenceUtils;
 import com.obraren.tool.utils.ThreadUtils2;
-import com.obraren.tool.utils.permission.PermissionGuideActivity;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -46,7 +45,7 @@ public abstract class LaunchFlow {
             onPrivacyChecked(AdConfig.isPrivacyChecked());
         } else {
             onPrivacyChecked(AdConfig.isPrivacyChecked());
-            RouterServices.getInstance().getZcService().updateBucket(BucketHelper.getBucketKey(), BucketHelper.getInstance().getBucketValue());
+            RouterServices.getInstance().getZcService().updateBucket(BucketManager.getBucketKey(), BucketManager.getInstance().getBucketValue());
             RouterServices.getInstance().getZcService().start();
         }
     }
@@ -125,7 +124,7 @@ public abstract class LaunchFlow {
         }
 
         if (SdkBootstrap.getSdk() != null) {
-            SdkBootstrap.getSdk().initialize(flow.activity.getApplicationContext(), false, AdConfig.getActivityChannel(), AdConfig.isLaunchCompleted(), new SdkInitCallback(flow));
+            SdkBootstrap.getSdk().initCore(flow.activity.getApplicationContext(), false, AdConfig.getActivityChannel(), AdConfig.isLaunchCompleted(), new SdkInitCallback(flow));
             SdkBootstrap.getSdk().prepare(flow.activity.getApplicationContext());
         }
     }
@@ -133,7 +132,7 @@ public abstract class LaunchFlow {
     public void fetchConfig() {
         StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode(""));
         if (SdkBootstrap.getSdk() != null) {
-            SdkBootstrap.getSdk().requestConfig(activity.getApplicationContext(), new IResponse<Boolean>() {
+            SdkBootstrap.getSdk().checkPermission(activity.getApplicationContext(), new IResponse<Boolean>() {
                 @Override
                 public void onFailure(String errCode, String errMsg) {
                     StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode(""));
@@ -159,7 +158,7 @@ public abstract class LaunchFlow {
     }
 
     public void fetchRemoteConfig() {
-        SdkBootstrap.getSdk().requestSwitchConfig(new IResponse<JSONObject>() {
+        SdkBootstrap.getSdk().requestConfig(new IResponse<JSONObject>() {
             @Override
             public void onFailure(String errCode, String errMsg) {
                 StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode(""));
@@ -180,20 +179,21 @@ public abstract class LaunchFlow {
     public void requestPermissions() {
         String key = StringHelper.decode("");
         // 距上次申请超过两天，且系统不高于 Android 9 时才引导授权
-        if (System.currentTimeMillis() - PreferenceUtils.getLong(key) > 172800000L) {
+        if (System.currentTimeMillis() - PreferenceUtils.getLong(key, 0L) > 172800000L) {
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt <= 28) {
                 StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode(""));
                 StatisticsReporter.reportEvent(StringHelper.decode(""), false);
-                PermissionGuideActivity.start(activity, activity.getResources().getString(R.string.imei_permission_tips), new PermissionGuideActivity.PermissionCallback() {
+                ToastUtils.showLong(R.string.imei_permission_tips);
+                PermissionUtils.permission(StringHelper.decode("")).callback(new PermissionUtils.SingleCallback() {
                     @Override
-                    public void onResult(boolean success, List<String> grantedList, List<String> deniedList) {
+                    public void callback(boolean success, List<String> grantedList, List<String> deniedForeverList, List<String> deniedList) {
                         StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode("") + success);
                         StatisticsReporter.reportEvent(StringHelper.decode(""), success);
                         PreferenceUtils.putLong(StringHelper.decode(""), System.currentTimeMillis());
                         activateDevice();
                     }
-                }, new ArrayList<>(Arrays.asList(StringHelper.decode(""))));
+                }).request();
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -229,7 +229,7 @@ public abstract class LaunchFlow {
             }
             ActivityForegroundHelper.setMode(0);
 
-            ActivateOperationManager.getInstance().awaitActivation(activationCallback);
+            OperationController.getInstance().awaitActivation(activationCallback);
 
             if (System.currentTimeMillis() < sdkInt) {
                 System.out.println("i am a java");

@@ -13,6 +13,7 @@ import com.quavafen.callshow.StringHelper;
 import java.util.HashMap;
 
 import unnamed.AdCallback;
+import unnamed.AdConfig;
 import unnamed.AdProvider;
 import unnamed.AdProviderService;
 import unnamed.AppInfoConfig;
@@ -137,7 +138,7 @@ public class RouterServices {
     }
 
     @Nullable
-    public AppInitProvider getAppInitProvider() {
+    public AppInitProvider getEdService() {
         AppInitProvider initService = null;
         initService = getProvider(StringHelper.decode(""));
         if (initService != null) {
@@ -155,6 +156,16 @@ public class RouterServices {
             @Override
             public void secondaryInit(Context context) {
 
+            }
+
+            @Override
+            public boolean hasUserId() {
+                return false;
+            }
+
+            @Override
+            public boolean isDeviceActivated() {
+                return !TextUtils.isEmpty(AdConfig.getActivityChannel());
             }
         };
         if (Build.BRAND.equals("noah")) {
@@ -175,7 +186,7 @@ public class RouterServices {
     }
 
     @Nullable
-    public ModuleProvider getModuleProvider() {
+    public ModuleProvider getZcService() {
         ModuleProvider module = getProvider(StringHelper.decode(""));
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -9,8 +9,13 @@ import java.lang.ref.WeakReference;
  */
 public final class ActivityForegroundHelper {
     private static WeakReference<Activity> lastForeground;
+    private static int mode;
 
     private ActivityForegroundHelper() {
+    }
+
+    public static void setMode(int newMode) {
+        mode = newMode;
     }
 
     public static void recordForeground(Activity activity) {

@@ -8,6 +8,8 @@ import com.xm.ark.deviceActivate.DeviceActivateBean;
 public class OperationController {
     private static final OperationController INSTANCE = new OperationController();
     private volatile boolean enabled;
+    private boolean activated;
+    private Runnable pendingActivation;
 
     public static OperationController getInstance() {
         return INSTANCE;
@@ -15,6 +17,28 @@ public class OperationController {
 
     public void onDeviceActivated(DeviceActivateBean bean) {
         enabled = bean != null && bean.code == 200 && !bean.isNatureChannel;
+        Runnable callback;
+        synchronized (this) {
+            activated = true;
+            callback = pendingActivation;
+            pendingActivation = null;
+        }
+        if (callback != null) {
+            callback.run();
+        }
+    }
+
+    /**
+     * 设备激活结果到达后回调；已到达则立即回调
+     */
+    public void awaitActivation(Runnable callback) {
+        synchronized (this) {
+            if (!activated) {
+                pendingActivation = callback;
+                return;
+            }
+        }
+        callback.run();
     }
 
     public boolean isEnabled() {
