@@ -209,7 +209,7 @@ public abstract class LaunchFlow {
     public void handleActivation(DeviceActivateBean bean) {
         if (bean != null && !TextUtils.isEmpty(bean.activityChannel)) {
             String activateId = bean.activityChannel;
-            StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode("") + activateId + StringHelper.decode("") + AppInfoProvider.getAppChannel(activity) + StringHelper.decode("") + bean.isNatureChannel);
+            StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode("") + activateId + StringHelper.decode("") + ChannelUtils.getChannel(activity) + StringHelper.decode("") + bean.isNatureChannel);
 
             AdConfig.setActivityChannel(activateId);
             SensorsDataInitializer.registerSuperProperty(activateId);
