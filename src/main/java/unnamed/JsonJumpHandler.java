@@ -1,6 +1,6 @@
 package unnamed;
 
-import static com.quavafen.callshow.StringDecoder.decode;
+import static unnamed.StringDecoder.decode;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.xm.ark.adcore.core.launch.LaunchExecutor;
 import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.adcore.web.CommonWebViewStyle1Activity;
+import com.xm.ark.adcore.web.SceneWebFragment;
 import com.xm.ark.base.common.ad.SceneAdPath;
 
 import org.json.JSONObject;
@@ -53,7 +54,7 @@ public class JsonJumpHandler extends ChainHandler {
                 String adSource = mParamJsonObject.optString(decode(""));
                 intent.putExtra(decode(""), positionId);
                 intent.putExtra(decode(""), adSource);
-                String pathUrl = EventTracker2.appendSceneAdPath(url, new SceneAdPath(positionId, adSource));
+                String pathUrl = SceneWebFragment.addAdPathParams(url, new SceneAdPath(positionId, adSource));
                 intent.putExtra(decode(""), pathUrl);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(decode(""), mParamJsonObject.optBoolean(decode("")));

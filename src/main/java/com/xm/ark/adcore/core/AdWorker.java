@@ -860,7 +860,7 @@ public class AdWorker {
 
             @Override
             public void onAdShowed() {
-                ThreadUtils.runInUIThread(new AdShowedRunnable(this));
+                ThreadUtils.runInUIThread(new AdShowedRunnable(AdWorker.this));
                 super.onAdShowed();
 
 

@@ -44,7 +44,7 @@ public class SceneWebFragment extends BaseFragment implements PageSceneInfo {
 
     }
 
-    private String addAdPathParams(String url,SceneAdPath sceneAdPath) {
+    public static String addAdPathParams(String url,SceneAdPath sceneAdPath) {
         if (TextUtils.isEmpty(url)) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
