@@ -582,6 +582,17 @@ public class DeviceActivateManager {
     }
 
     /**
+     * 记录注销状态与注销时间（注销提示页 LogoutHintActivity 读取），save 为 true 时持久化
+     */
+    public void saveCancelState(boolean cancelState, boolean save, long cancelTimeMillis) {
+        if (save) {
+            SharePrefenceUtils spUtils = new SharePrefenceUtils(AdCoreBootstrap.getApplication(), StringHelper.decode(""));
+            spUtils.putBoolean(StringHelper.decode(""), cancelState);
+            spUtils.putLong(StringHelper.decode(""), cancelTimeMillis);
+        }
+    }
+
+    /**
      * 是否已记录渠道归因
      */
     public boolean isAttributionSaved() {

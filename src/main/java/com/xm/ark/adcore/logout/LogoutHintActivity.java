@@ -18,7 +18,7 @@ import com.xm.ark.base.logout.LogoutUiStyle;
 import com.xm.ark.base.utils.TextViewUtils;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.deviceActivate.ActivateSessionManager;
-import com.xm.ark.deviceActivate.operation.DeviceActivateManager;
+import com.xm.ark.deviceActivate.DeviceActivateManager;
 
 import org.json.JSONObject;
 

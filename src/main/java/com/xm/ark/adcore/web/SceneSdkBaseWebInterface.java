@@ -60,7 +60,7 @@ import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.xm.ark.base.wx.WxBindResult;
-import com.xm.ark.deviceActivate.operation.DeviceActivateManager;
+import com.xm.ark.deviceActivate.DeviceActivateManager;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.statistics.StatsReporter;
 
