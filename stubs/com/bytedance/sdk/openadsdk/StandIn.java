@@ -6,11 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,21 +19,7 @@ final class StandIn {
 
     /** A frame with the word "Ad" (a click reports onClick) and a "Close" control (removes the frame, then onClose). */
     static View adView(Context context, Runnable onClick, Runnable onClose) {
-        FrameLayout frame = new FrameLayout(context);
-        TextView ad = new TextView(context);
-        ad.setText("Ad");
-        ad.setOnClickListener(v -> onClick.run());
-        frame.addView(ad, new FrameLayout.LayoutParams(-1, -1));
-        TextView close = new TextView(context);
-        close.setText("Close");
-        close.setOnClickListener(v -> {
-            if (frame.getParent() instanceof ViewGroup) {
-                ((ViewGroup) frame.getParent()).removeView(frame);
-            }
-            onClose.run();
-        });
-        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        return frame;
+        return com.callshow.standin.AdViews.adView(context, onClick, onClose);
     }
 
     static void show(ViewGroup container, View view) {

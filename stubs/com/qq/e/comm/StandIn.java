@@ -8,11 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.qq.e.comm.util.AdError;
 
@@ -53,24 +49,10 @@ public final class StandIn {
     }
 
     public static View adView(Context context, Runnable onClick, Runnable onClose) {
-        FrameLayout frame = new FrameLayout(context);
-        TextView ad = new TextView(context);
-        ad.setText("Ad");
-        ad.setOnClickListener(v -> onClick.run());
-        frame.addView(ad, new FrameLayout.LayoutParams(-1, -1));
-        TextView close = new TextView(context);
-        close.setText("Close");
-        close.setOnClickListener(v -> {
-            if (frame.getParent() instanceof ViewGroup) {
-                ((ViewGroup) frame.getParent()).removeView(frame);
-            }
-            onClose.run();
-        });
-        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        return frame;
+        return com.callshow.standin.AdViews.adView(context, onClick, onClose);
     }
 
     public static void show(Activity activity, View view) {
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
+        com.callshow.standin.AdViews.show(activity, view);
     }
 }
