@@ -1,9 +1,11 @@
 package com.obraren.tool.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.RomUtils;
 
 import java.lang.reflect.ParameterizedType;
@@ -14,6 +16,13 @@ import java.util.List;
  * 应用、网络、系统信息工具
  */
 public class AppHelper {
+
+    /**
+     * 状态栏浅色模式（深色文字）
+     */
+    public static void setStatusBarLightMode(Activity activity, boolean isLightMode) {
+        BarUtils.setStatusBarLightMode(activity, isLightMode);
+    }
 
     /**
      * 当前网络类型名称, 无网络时为空串

@@ -3,7 +3,7 @@ package com.quavafen.callmodule.util
 import android.app.Activity
 import android.os.Build
 import android.text.TextUtils
-import com.xm.ark.adcore.ad.listener.o0oOoOoo
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.adcore.core.bean.ErrorInfo
@@ -110,7 +110,7 @@ fun loadAndShowAd(
         activity,
         SceneAdRequest(adUnitId),
         adWorkerParams,
-        object : o0oOoOoo() {
+        object : AdEventListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 // 广告加载成功，展示广告

@@ -6,9 +6,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.network.core.NetworkManager;
 import com.quavafen.callshow.application.part.ApplicationHolder;
 
+import unnamed.SdkBootstrap;
+
 /**
- * The app's Application: routes, network stack and the holder the ad core reads request headers
- * through.
+ * The app's Application: routes, network stack, the holder the ad core reads request headers
+ * through, and the SDK start.
  */
 public class CallShowApplication extends Application {
 
@@ -20,5 +22,6 @@ public class CallShowApplication extends Application {
         applicationHolder = new ApplicationHolder(this);
         ARouter.init(this);
         NetworkManager.getInstance().init(this);
+        SdkBootstrap.init(this, new CallShowInitializer(applicationHolder));
     }
 }

@@ -12,6 +12,7 @@ import callshow.common.util.AnalyticsTracker;
 
 import com.coalescandroid.server.ctssubjec.R;
 import com.rn.io.utils.StatisticsReporter;
+import com.quavafen.callmodule.util.AdLoaderKtKt;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.listener.AdEventListener;
 import com.xm.ark.adcore.core.AdWorker;
@@ -28,7 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdSwitchHelper;
-import unnamed.EventTracker2;
 
 /**
  * 启动页View
@@ -100,7 +100,7 @@ public class StartupView extends RelativeLayout {
     }
 
     public void showAd() {
-        if (!EventTracker2.canShowAd()) {
+        if (!AdLoaderKtKt.canShowAd()) {
             StatisticsReporter.reportDuration(StringHelper.decode(""), StringHelper.decode(""));
             finish();
         } else {

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.xm.ark.base.common.statistics.IThirdPartyStatistics;
 import com.xm.ark.base.services.base.IModuleService;
+import com.xm.ark.base.wx.IWxLoginCallback;
 
 import org.json.JSONObject;
 
@@ -43,6 +44,8 @@ public interface IModuleSceneAdService extends IModuleService {
     String getDeviceId();
 
     String getShumeiDeviceId();
+
+    IWxLoginCallback getWxLoginCallback();
 
     boolean onlySpecialGroupUploadStatistics();
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 广告结果回调：广告关闭为 true，加载或展示失败为 false
+ */
+public abstract class AdResultCallback {
+    public abstract void onResult(boolean success);
+}
