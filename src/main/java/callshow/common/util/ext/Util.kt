@@ -1,0 +1,14 @@
+package callshow.common.util.ext
+
+import java.util.Calendar
+
+/**
+ * 把时间清到当天 0 点，返回当天开始的毫秒数
+ */
+fun Calendar.clearTimeOfDay(): Long {
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+    return timeInMillis
+}
