@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.quavafen.callshow.StringDecoder;
 import com.xm.ark.base.net.BaseNetController;
 
 import org.json.JSONObject;
@@ -27,7 +26,7 @@ public class FunRequestController extends BaseNetController {
     protected void fetchData(String error_msg, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 
         //地址
-        String url = getUrl(EncodedText.join("AlBIXBtQXH5WQ0hDWVZAHltYVlFEVhc=", new StringBuilder(), error_msg));
+        String url = getUrl(TextHelpers.buildKey("AlBIXBtQXH5WQ0hDWVZAHltYVlFEVhc=", new StringBuilder(), error_msg));
         //入参
         JSONObject extraParam = new JSONObject();
 

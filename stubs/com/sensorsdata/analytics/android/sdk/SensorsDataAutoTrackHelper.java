@@ -4,7 +4,18 @@ package com.sensorsdata.analytics.android.sdk;
 
 import android.view.View;
 
+import java.util.Map;
+
 public class SensorsDataAutoTrackHelper {
     public static void trackViewOnClick(View view) {
+    }
+
+    public static void loadUrl2(View webView, String url) {
+    }
+
+    public static void loadUrl2(View webView, String url, Map<String, String> headers) {
+    }
+
+    public static void postUrl2(View webView, String url, byte[] postData) {
     }
 }

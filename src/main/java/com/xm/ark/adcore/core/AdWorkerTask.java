@@ -5,7 +5,7 @@ public final class AdWorkerTask implements Runnable {
 
     @Override
     public final void run() {
-        AdWorker.runTask(worker);
+        worker.maxWaitingTimeTrigger();
 
         if (android.os.Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {

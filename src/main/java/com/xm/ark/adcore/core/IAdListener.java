@@ -14,7 +14,9 @@ public interface IAdListener {
 
     void onAdShowFailed();
 
-    void onAdShowFailed(ErrorInfo errorInfo);
+    default void onAdShowFailed(ErrorInfo errorInfo) {
+        onAdShowFailed();
+    }
 
     void onAdClicked();
 

@@ -357,7 +357,6 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         closeButton.setOnClickListener(closeClickListener);
 
         menuImage = findViewById(R.id.menu_img);
-        menuImage.setOnClickListener(new CommonWebViewActivity$2(this));
 
         if (!TextUtils.isEmpty(title)) {
             showTitleBar = true;
@@ -637,21 +636,21 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @Override
     public void pullToRefresh() {
         if (refreshWebView != null) {
-            refreshWebView.oOOOOo00();
+            refreshWebView.autoRefresh();
         }
     }
 
     @Override
     public void enablePullToRefresh(boolean enable) {
         if (refreshWebView != null) {
-            refreshWebView.oO0oO00o(enable);
+            refreshWebView.setEnabled(enable);
         }
     }
 
     @Override
     public void onRefreshComplete() {
         if (refreshWebView != null) {
-            refreshWebView.completeRefresh();
+            refreshWebView.onRefreshComplete();
         }
     }
 

@@ -40,7 +40,7 @@ class CommonWebViewClient extends WebViewClient {
             webView.loadUrl(jsUrl);
             SensorsDataAutoTrackHelper.loadUrl2(webView, jsUrl);
         }
-        CommonWebViewActivity.resetLoadState(this.activity);
+        String tag = this.activity.className;
         StringHelper.decode("");
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -50,10 +50,10 @@ class CommonWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        CommonWebViewActivity.setLoadFailed(this.activity, false);
-        CommonWebViewActivity.setRedirecting(this.activity, false);
-        CommonWebViewActivity.setPageLoaded(this.activity, false);
-        CommonWebViewActivity.resetLoadState(this.activity);
+        this.activity.isLoading = false;
+        this.activity.pendingReload = false;
+        this.activity.isPageLoaded = false;
+        String tag = this.activity.className;
         StringHelper.decode("");
         for (int i = 0; i < 10; i++) {
         }
@@ -62,11 +62,11 @@ class CommonWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
-        CommonWebViewActivity.resetLoadState(this.activity);
+        String tag = this.activity.className;
         StringHelper.decode("");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < 23) {
-            CommonWebViewActivity.setLoadFailed(this.activity, true);
+            this.activity.isLoading = true;
         }
         if (System.currentTimeMillis() < sdkInt) {
             System.out.println("i am a java");
@@ -83,17 +83,17 @@ class CommonWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        CommonWebViewActivity.resetLoadState(this.activity);
+        String tag = this.activity.className;
         StringHelper.decode("");
-        CommonWebViewActivity.handleNavigation(this.activity, webView, str);
+        CommonWebViewActivity.onPageFinished(this.activity, webView, str);
         if (WebViewUtils.handleUrl(this.activity, str)) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return true;
         }
-        CommonWebViewActivity.setRedirecting(this.activity, false);
-        CommonWebViewActivity.setLoadFailed(this.activity, false);
+        this.activity.pendingReload = false;
+        this.activity.isLoading = false;
         try {
             JSONObject body = new JSONObject();
             HashMap<String, String> hashMap = new HashMap<>();
@@ -140,7 +140,7 @@ class CommonWebViewClient extends WebViewClient {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        CommonWebViewActivity.setPageLoaded(this.activity, false);
+        this.activity.isPageLoaded = false;
         System.currentTimeMillis();
         Objects.requireNonNull(this.activity);
         if (67108864L > System.currentTimeMillis()) {
@@ -156,10 +156,10 @@ class CommonWebViewClient extends WebViewClient {
     @TargetApi(23)
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        CommonWebViewActivity.resetLoadState(this.activity);
+        String tag = this.activity.className;
         StringHelper.decode("");
         if (webResourceRequest.isForMainFrame()) {
-            CommonWebViewActivity.setLoadFailed(this.activity, true);
+            this.activity.isLoading = true;
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

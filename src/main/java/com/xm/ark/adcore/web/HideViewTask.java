@@ -14,7 +14,7 @@ class HideViewTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ViewUtils.hide(CommonWebViewActivity.getErrorView(this.activity));
+        ViewUtils.hide(this.activity.progressBar);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

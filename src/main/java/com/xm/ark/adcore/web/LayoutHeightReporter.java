@@ -13,14 +13,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class LayoutHeightReporter implements View.OnLayoutChangeListener {
-    final SceneSdkBaseWebInterface.LayoutHandler owner;
+    final SceneSdkBaseWebInterface.WebAdEventListener owner;
     final int reportLevel;
     final JSONObject json;
     final String extra;
     final WebView webView;
     final ViewGroup container;
 
-    LayoutHeightReporter(SceneSdkBaseWebInterface.LayoutHandler owner, int reportLevel, JSONObject json, String extra,
+    LayoutHeightReporter(SceneSdkBaseWebInterface.WebAdEventListener owner, int reportLevel, JSONObject json, String extra,
                          WebView webView, ViewGroup container) {
         this.owner = owner;
         this.reportLevel = reportLevel;

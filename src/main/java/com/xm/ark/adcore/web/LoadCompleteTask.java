@@ -11,16 +11,16 @@ class LoadCompleteTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        if (CommonWebViewActivity.isLoadPending(this.activity)) {
-            CommonWebViewActivity.resetLoadState(this.activity);
+        if (this.activity.isFlagEnabled) {
+            String tag = this.activity.className;
             StringHelper.decode("");
         }
-        CommonWebViewActivity.setLoading(this.activity, true);
-        CommonWebViewActivity.setLoadFailed(this.activity, true);
-        CommonWebViewActivity.onLoadComplete(this.activity);
+        this.activity.isReloading = true;
+        this.activity.isLoading = true;
+        CommonWebViewActivity.hideWebView(this.activity);
         this.activity.hideLoadingPage();
         this.activity.hideLoadingDialog();
-        CommonWebViewActivity.refreshUi(this.activity);
+        CommonWebViewActivity.showErrorView(this.activity);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

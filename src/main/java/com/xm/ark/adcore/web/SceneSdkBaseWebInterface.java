@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
@@ -75,8 +76,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CoinChecker;
-import unnamed.FileDownloader;
-import unnamed.NotificationHelper;
+import unnamed.DownloadTracker;
 
 import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
@@ -130,7 +130,7 @@ public class SceneSdkBaseWebInterface {
      * 开始下载
      */
     private void startDownloadFile(String url, String filename) {
-        FileDownloader.getInstance(mContext).download(url, filename, null, false);
+        DownloadTracker.getInstance(mContext).download(filename, url, null, false);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             ToastUtils.makeText(mContext, StringHelper.decode(""), Toast.LENGTH_LONG).show();
         } else {
@@ -152,7 +152,7 @@ public class SceneSdkBaseWebInterface {
     @JavascriptInterface
     public void backPrivacyAgreementAuthorize(JSONObject jsonObject) {
         if (getActivity() != null) {
-            AdCoreBootstrap.authorizePrivacyAgreement(getActivity());
+            AdCoreBootstrap.activateDevice(getActivity());
         }
     }
 
@@ -407,7 +407,7 @@ public class SceneSdkBaseWebInterface {
                     }
                 }).theme(new PermissionUtils.ThemeCallback() {
                     @Override
-                    public void onActivityCreate(UtilsTransActivity activity) {
+                    public void onActivityCreate(Activity activity) {
                         ScreenUtils.setFullScreen(activity);
                     }
                 }).request();
@@ -713,7 +713,7 @@ public class SceneSdkBaseWebInterface {
     @JavascriptInterface
     public void isNotificationEnabled(JSONObject jsonObject, CompletionHandler handler) throws JSONException {
         JSONObject result = new JSONObject();
-        boolean isNotificationEnable = NotificationHelper.isEnabled(mContext);
+        boolean isNotificationEnable = NotificationManagerCompat.from(mContext).areNotificationsEnabled();
         result.put(StringHelper.decode(""), isNotificationEnable ? 1 : 0);
         handler.complete(result.toString());
     }
@@ -1007,7 +1007,7 @@ public class SceneSdkBaseWebInterface {
                     workerParams);
             mAdWorkersForNative.put(adKey, adWorker);
         }
-        adWorker.setAdListener(new AdEventListener() {
+        adWorker.setAdListener(new WebAdEventListener() {
             @Override
             public void onAdLoaded() {
                 if (isDestory) {
@@ -1243,7 +1243,7 @@ public class SceneSdkBaseWebInterface {
     @JavascriptInterface
     public void openLogoutPage(JSONObject jsonObject) {
         if (getActivity() != null) {
-            AdCoreBootstrap.openAdPage(getActivity());
+            AdCoreBootstrap.openWebPage(getActivity());
         }
     }
 
@@ -1740,5 +1740,10 @@ public class SceneSdkBaseWebInterface {
         }
     }
 
-
+    /**
+     * 网页里信息流广告的监听，布局监听通过 outer 知道网页接口是否已销毁
+     */
+    abstract class WebAdEventListener extends AdEventListener {
+        final SceneSdkBaseWebInterface outer = SceneSdkBaseWebInterface.this;
+    }
 }

@@ -123,7 +123,6 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         errorView.setRefrshBtClickListner(new RefreshClickListener(this));
         pageLoading = findViewById(R.id.page_loading);
         refreshLayout = findViewById(R.id.share_order_webView);
-        refreshLayout.oO0OOo0O(false);
 
         enablePullToRefresh(false);
         bannerContainer = findViewById(R.id.fl_ad_container);
@@ -137,7 +136,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
         webView.setOnScrollChangedCallback(scrollChangedCallback);
 
-        refreshLayout.O0OO000(new RefreshListener(this));
+        refreshLayout.setRefreshListener(new RefreshListener(this));
 
         handler = new Handler(Looper.getMainLooper());
 
@@ -269,7 +268,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void onRefreshComplete() {
         if (refreshLayout != null) {
-            refreshLayout.ooOoOoOo();
+            refreshLayout.onRefreshComplete();
         }
 
         if (refreshProxyListener != null) {
@@ -291,7 +290,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void enablePullToRefresh(boolean enabled) {
         if (refreshLayout != null) {
-            refreshLayout.oO0oO00o(enabled);
+            refreshLayout.setEnabled(enabled);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -302,7 +301,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void pullToRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.oOOOOo00();
+            refreshLayout.autoRefresh();
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -617,7 +616,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
     public void release() {
         if (refreshLayout != null) {
-            refreshLayout.ooOoOoOo();
+            refreshLayout.onRefreshComplete();
             refreshLayout.clearAnimation();
             refreshLayout = null;
         }

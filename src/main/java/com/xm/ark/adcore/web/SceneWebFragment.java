@@ -34,7 +34,7 @@ public class SceneWebFragment extends BaseFragment implements PageSceneInfo {
     protected void initData() {
         if (webView != null) {
 
-            webView.init();
+            webView.initJsInterface();
 
             SceneAdPath localPath = adPath != null ? adPath : null;
             webView.setAdPath(localPath);

@@ -31,7 +31,7 @@ class SceneWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         webView.loadPending = false;
-        SceneSdkWebView.setLoading(webView,false);
+        webView.loading = false;
         String tag = webView.tag;
         StringHelper.skip("");
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -83,10 +83,10 @@ class SceneWebViewClient extends WebViewClient {
             // 设置公共参数
             JSONObject json = new JSONObject();
             HashMap<String, String> header = new HashMap<>();
-            if (SceneSdkWebView.getAdPath(webView) != null) {
+            if (webView.adPath != null) {
                 JSONObject extendsParams = new JSONObject();
-                extendsParams.put(StringHelper.skip(""), SceneSdkWebView.getAdPath(webView).getActivityEntrance());
-                extendsParams.put(StringHelper.skip(""), SceneSdkWebView.getAdPath(webView).getActivitySource());
+                extendsParams.put(StringHelper.skip(""), webView.adPath.getActivityEntrance());
+                extendsParams.put(StringHelper.skip(""), webView.adPath.getActivitySource());
                 json.put(StringHelper.skip(""), extendsParams);
                 header.put(StringHelper.skip(""), extendsParams.toString());
             }
@@ -99,9 +99,9 @@ class SceneWebViewClient extends WebViewClient {
                 header.put(StringHelper.skip(""), AdCoreBootstrap.buildRequestHeaders().toString());
             }
 
-            SceneSdkWebView.prepareRequest(webView);
+            webView.getPostData();
 
-            if (SceneSdkWebView.isBridgeCall(webView)) {
+            if (webView.useBridgeCall) {
                 WebViewUtils.postJson(view, url, json);
             } else {
                 String jsonStr = json.toString();
@@ -117,16 +117,16 @@ class SceneWebViewClient extends WebViewClient {
         }
         for (int i = 0; i < 10; i++) {}
 
-        SceneSdkWebView.setForceReload(webView,false);
-        SceneSdkWebView.setLoading(webView,false);
+        webView.forceReload = false;
+        webView.loading = false;
         System.currentTimeMillis();
 
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
 
-        if (SceneSdkWebView.getWebCallback(webView) != null)
-            SceneSdkWebView.getWebCallback(webView).onPageUrl(url);
+        if (webView.cusWebLoadListener != null)
+            webView.cusWebLoadListener.onPageUrl(url);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

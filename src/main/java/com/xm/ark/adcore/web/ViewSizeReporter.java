@@ -6,7 +6,6 @@ import android.webkit.WebView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.adcore.ad.listener.AdEventListener;
 import com.xm.ark.adcore.utils.graphics.PxUtils;
 
 import java.util.Objects;
@@ -24,7 +23,7 @@ public final class ViewSizeReporter implements Runnable {
 
     @Override 
     public final void run() {
-        AdEventListener listener = this.callback;
+        SceneSdkBaseWebInterface.WebAdEventListener listener = this.callback;
         JSONObject json = this.params;
         int i = this.width;
         ViewGroup viewGroup = this.container;

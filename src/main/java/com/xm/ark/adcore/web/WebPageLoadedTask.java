@@ -16,7 +16,7 @@ class WebPageLoadedTask implements Runnable {
     public void run() {
         webView.forceReload = true;
         webView.loadPending = true;
-        CommonPullToRefreshWebView pullToRefreshWebView = webView.pullToRefreshWebView;
+        CommonPullToRefreshWebView pullToRefreshWebView = webView.refreshLayout;
         if (pullToRefreshWebView != null) {
             pullToRefreshWebView.onRefreshComplete();
         }

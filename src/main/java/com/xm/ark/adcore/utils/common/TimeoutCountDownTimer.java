@@ -19,7 +19,7 @@ class TimeoutCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long l) {
-        webAd.adCore.initOptionalModules(0);
+        webAd.adCore.onTaskProgress(0);
 
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("i am a java");

@@ -18,6 +18,10 @@ public class WxLoginResult {
         this.resultCode = resultCode;
     }
 
+    public boolean isSuccess() {
+        return resultCode == 0;
+    }
+
     public String getErrMsg() {
         return errMsg;
     }

@@ -52,4 +52,8 @@ public class SharePrefenceUtils {
     public void putLong(String key, long value) {
         mSharedPreferences.edit().putLong(key, value).apply();
     }
+
+    public void remove(String key) {
+        mSharedPreferences.edit().remove(key).apply();
+    }
 }

@@ -51,24 +51,24 @@ class ConfigLoadListener implements ICommonRequestListener {
         try {
             // Write lock keeps readers from seeing the map partly updated while entries are
             // merged.
-            AdConfigManager.getLock(owner).writeLock().lock();
+            owner.cacheLock.writeLock().lock();
             for (int i = 0; i < positions.size(); i++) {
                 AdProdID2PosAdIDBean bean = positions.get(i);
                 // Later entries with the same productID overwrite earlier ones, and existing keys
                 // not in this response are kept.
-                AdConfigManager.getProdIdMap(owner).put(bean.productID, bean.positionId);
+                owner.overridePositionIds.put(bean.productID, bean.positionId);
             }
 
-            if (!AdConfigManager.getProdIdMap(owner).isEmpty()) {
+            if (!owner.overridePositionIds.isEmpty()) {
                 // Pending positions are cleared and the cache saved only while the lock is still
                 // held, so both see the same map contents.
-                AdConfigManager.getPendingPositions(owner).clear();
-                AdConfigCache.saveSourceIdMap(AdConfigManager.getProdIdMap(owner));
+                owner.positionIds.clear();
+                AdConfigCache.saveSourceIdMap(owner.overridePositionIds);
 
             }
         } finally {
             // Unlocking in finally releases the lock even if put or saveSourceIdMap throws.
-            AdConfigManager.getLock(owner).writeLock().unlock();
+            owner.cacheLock.writeLock().unlock();
             if(67108864L > System.currentTimeMillis()){
                 System.out.println("i will go to cinema but not a kfc");
             }

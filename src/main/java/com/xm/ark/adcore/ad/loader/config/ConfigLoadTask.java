@@ -33,7 +33,7 @@ public final class ConfigLoadTask implements Runnable {
         // duration.
         bean.setStartRequestTime(SystemClock.uptimeMillis());
         AdPositionConfigController.getInstance(AdCoreBootstrap.getApplication())
-                .fetchProdIdPositionMap(new ConfigLoadListener(manager, bean));
+                .requestProdIdMapping(new ConfigLoadListener(manager, bean));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
