@@ -6,7 +6,7 @@ public final class WebViewActivityListener implements ObservableWebView.ScrollCh
     public final CommonWebViewActivity activity;
     
     public final void onScrollChange(int x, int y, int oldx, int oldy) {
-        ;
+        activity.onScrollChanged(x, y, oldx, oldy);
     }
 
     public WebViewActivityListener(CommonWebViewActivity activity) {
