@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.obraren.tool.utils.PreferenceUtils;
-import com.quavafen.callshow.StringHelper;
 
 /**
  * Launch and ad-activation values kept in preferences.
@@ -9,11 +8,11 @@ import com.quavafen.callshow.StringHelper;
 public class AdConfig {
 
     public static String getAdId() {
-        return PreferenceUtils.getString(StringHelper.decode(""), "");
+        return PreferenceUtils.getString("ad_id", "");
     }
 
     public static String getValue() {
-        return PreferenceUtils.getString(StringHelper.decode(""), "");
+        return PreferenceUtils.getString("switch_value", "");
     }
 
     public static boolean isPrivacyChecked() {

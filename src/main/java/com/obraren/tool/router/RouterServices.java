@@ -131,6 +131,9 @@ public class RouterServices {
     @Nullable
     public AppInfoConfig getCdService() {
         AppInfoConfig appInfoProvider = getProvider(StringHelper.decode(""));
+        if (appInfoProvider == null) {
+            appInfoProvider = ARouter.getInstance().navigation(AppInfoConfig.class);
+        }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -38,20 +38,20 @@ class GuideManager {
 
         fun isPrimaryGuide() = primaryGuide
 
-        fun isModeFlagEnabled() = PreferenceUtils.getBoolean(StringHelper.decode(""), false)
+        fun isModeFlagEnabled() = PreferenceUtils.getBoolean("guide_mode_flag_enabled", false)
 
-        fun saveModeFlagEnable(enable: Boolean) = PreferenceUtils.putBoolean(StringHelper.decode(""), enable)
+        fun saveModeFlagEnable(enable: Boolean) = PreferenceUtils.putBoolean("guide_mode_flag_enabled", enable)
 
-        fun setModeFlag(flag: Boolean) = PreferenceUtils.putBoolean(StringHelper.decode(""), flag)
+        fun setModeFlag(flag: Boolean) = PreferenceUtils.putBoolean("guide_mode_flag", flag)
 
-        fun setCinemaFlag(flag: Boolean) = PreferenceUtils.putBoolean(StringHelper.decode(""), flag)
+        fun setCinemaFlag(flag: Boolean) = PreferenceUtils.putBoolean("guide_cinema_flag", flag)
 
-        fun setIsFromGuide(fromGuide: Boolean) = PreferenceUtils.putBoolean(StringHelper.decode(""), fromGuide)
+        fun setIsFromGuide(fromGuide: Boolean) = PreferenceUtils.putBoolean("guide_from_guide", fromGuide)
 
-        fun saveFirstSetTime(time: Long) = PreferenceUtils.putLong(StringHelper.decode(""), time)
+        fun saveFirstSetTime(time: Long) = PreferenceUtils.putLong("guide_first_set_time", time)
 
-        fun saveLaunchMode(mode: Int) = PreferenceUtils.putInt(StringHelper.decode(""), mode)
+        fun saveLaunchMode(mode: Int) = PreferenceUtils.putInt("guide_launch_mode", mode)
 
-        fun getStoredLaunchMode() = PreferenceUtils.getInt(StringHelper.decode(""), 0)
+        fun getStoredLaunchMode() = PreferenceUtils.getInt("guide_launch_mode", 0)
     }
 }

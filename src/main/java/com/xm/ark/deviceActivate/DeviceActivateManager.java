@@ -65,6 +65,7 @@ public class DeviceActivateManager {
     DeviceActivateBean activateBean;       // 缓存的激活接口返回结果，复用
     private boolean activateRequesting;
     private boolean loggedIn = false;           // 用户是否已登录
+    private boolean logoutPageShowing;          // 注销提示页是否在显示
     private boolean hasPhonePermission = false; // 是否已获取所需权限
     private boolean networkReady = false;       // 网络是否就绪，置 true 后不再重置
 
@@ -589,6 +590,22 @@ public class DeviceActivateManager {
             SharePrefenceUtils spUtils = new SharePrefenceUtils(AdCoreBootstrap.getApplication(), StringHelper.decode(""));
             spUtils.putBoolean(StringHelper.decode(""), cancelState);
             spUtils.putLong(StringHelper.decode(""), cancelTimeMillis);
+        }
+    }
+
+    /**
+     * 注销提示页是否在显示
+     */
+    public void setDialogShowing(boolean showing) {
+        logoutPageShowing = showing;
+    }
+
+    /**
+     * 注销提示页关闭；注销完成时用户不再处于登录状态
+     */
+    public void onPageClosed(boolean loggedOut) {
+        if (loggedOut) {
+            loggedIn = false;
         }
     }
 

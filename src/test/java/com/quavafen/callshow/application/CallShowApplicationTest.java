@@ -2,7 +2,6 @@ package com.quavafen.callshow.application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.router.service.IStatisticsService;
-import com.quavafen.callshow.host.RouteTables;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ public class CallShowApplicationTest {
     @Test
     public void manifestApplicationStartsRouterWithToolProviders() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CallShowApplication);
-        RouteTables.register();
         assertTrue(ARouter.getInstance().build("/toolconfig/config").navigation() instanceof ToolConfigProvider);
         assertTrue(ARouter.getInstance().navigation(IStatisticsService.class) instanceof StatisticsProvider);
     }

@@ -42,7 +42,6 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        RouteTables.register();
         Intent intent = launchIntent(app, System.getProperty("start.activity", ""));
         for (int step = 0; intent != null && step < 5; step++) {
             Activity activity = Robolectric.buildActivity(
