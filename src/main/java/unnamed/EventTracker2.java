@@ -233,6 +233,11 @@ public class EventTracker2 {
         trackEvent(StringHelper.decode(""), page, String.valueOf(link));
     }
 
+    /** Whether the home status bar is dark and the theme list opens its first item by itself (a stored switch). */
+    public static boolean isEnabled() {
+        return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
+    }
+
     /** Whether the privacy agree callback is run 1 s late for every channel (a stored switch). */
     public static boolean isPrivacyCallbackDelayed() {
         return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));

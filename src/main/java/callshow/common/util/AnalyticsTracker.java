@@ -21,4 +21,14 @@ public class AnalyticsTracker {
         }
         SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties);
     }
+
+    public static void trackCommonProcessDefault(String state) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put(StringHelper.decode(""), state);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties);
+    }
 }

@@ -7,4 +7,7 @@ import android.view.View;
 public class SensorsDataAutoTrackHelper {
     public static void trackViewOnClick(View view) {
     }
+
+    public static void trackTabLayoutSelected(Object object, Object tab) {
+    }
 }

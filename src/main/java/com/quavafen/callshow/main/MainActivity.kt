@@ -4,6 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.activity.viewModels
+import callshow.common.function.permission.notification.BundleExtras
 import callshow.common.function.shortcut.ShortcutParcel
 import callshow.common.util.AnalyticsTracker
 import callshow.common.util.ProductChecks
@@ -25,8 +26,6 @@ import com.obraren.tool.utils.AppHelper
 import org.json.JSONObject
 import unnamed.EventTracker
 import unnamed.EventTracker2
-import unnamed.hide
-import unnamed.show
 
 @Route(path = "/app/MainActivity")
 class MainActivity : AbstractActivity<ActivityMainBinding>(), TabLayout.OnTabSelectedListener {
@@ -62,12 +61,12 @@ class MainActivity : AbstractActivity<ActivityMainBinding>(), TabLayout.OnTabSel
 
             binding.failView.hide()
 
-            binding.tabView.show()
+            BundleExtras.show(binding.tabView)
         }
         mainViewModel.emptyState.observe(this) {
             binding.failView.show()
 
-            binding.tabView.hide()
+            BundleExtras.hide(binding.tabView)
         }
 
         mainViewModel.fragmentsLive.observe(this) {

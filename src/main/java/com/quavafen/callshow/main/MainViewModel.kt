@@ -60,7 +60,7 @@ class MainViewModel : AbstractViewModel() {
     fun loadTabs() {
         var url = NetworkParams.getServerHost(ProcessFlag.isEnabled()) + StringHelper.decode("")
         val builder: ApiRequestBuilder = NetworkParams.createGetRequest(url)
-        (builder as ParamRequest).request(TabResponseHandler(
+        (builder as ParamRequest).newRequest(TabResponseHandler(
             successCallback = { result ->
                 if (null != result) {
                     if (result.isEmpty()) {

@@ -10,10 +10,10 @@ import com.obraren.tool.network.response.IResponse
 class TabResponseHandler internal constructor(
     private val successCallback: Function1<List<MainTabBean>?, Unit>,
     private val failureCallback: Function1<String, Unit>
-) : IResponse {
+) : IResponse<MutableList<MainTabBean>> {
 
-    override fun onSuccess(data: Any?) {
-        var tabBeans: List<MainTabBean>? = data as List<MainTabBean>?
+    override fun onSuccess(data: MutableList<MainTabBean>?) {
+        var tabBeans: List<MainTabBean>? = data
         if (null != tabBeans) {
             // 服务器返回不为null时缓存起来
             TabCache.saveCachedTabs(JSON.toJSONString(tabBeans))

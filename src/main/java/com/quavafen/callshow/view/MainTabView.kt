@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.quavafen.callshow.StringHelper
 import com.quavafen.callshow.bean.MainTabBean
+import com.xm.ark.adcore.core.AdCoreBootstrap
 
-import unnamed.AdStatusSetter
 import unnamed.EventTracker
 import unnamed.StyleFlags
 
@@ -285,7 +285,7 @@ class MainTabView : TabLayout {
     private fun updateUrlStatus(role: MainTabBean) {
         val url = role.url
         if (url != null && url.contains(StringHelper.decode(""))) {
-            AdStatusSetter.setStatus(10737, StringHelper.decode(""))
+            AdCoreBootstrap.reportErrorCode(10737, StringHelper.decode(""))
         }
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

@@ -1,6 +1,7 @@
 package callshow.common.function.permission.notification;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -15,5 +16,13 @@ public final class BundleExtras {
     /** Whether the user has given this app notification-listener access. */
     public static boolean isEnabled(Context context) {
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
     }
 }

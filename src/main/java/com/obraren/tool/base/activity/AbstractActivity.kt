@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * function : base activity; the content view comes from the binding the subclass inflates
@@ -19,10 +20,12 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
     abstract fun initData()
 
     /**
-     * Views are set up before data is loaded, so observers set in initData find them ready.
+     * The @Autowired fields are filled from the intent first; views are set up before data is
+     * loaded, so observers set in initData find them ready.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         binding = getBinding(layoutInflater)
         setContentView(binding.root)
         initView()

@@ -36,6 +36,7 @@ import com.quavafen.callmodule.vm.CommonPageListViewModel
 import com.quavafen.callmodule.vm.ThemeListViewModel
 import com.quavafen.callshow.StringHelper
 import com.xm.ark.adcore.ad.listener.SimpleAdListener
+import com.xm.ark.adcore.core.AdCoreBootstrap
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.base.common.ad.SceneAdRequest
 import com.obraren.tool.base.fragment.AbstractFragment
@@ -52,7 +53,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AdLoader2
-import unnamed.AdStatusSetter
 import unnamed.CompositeCallback
 import unnamed.EventTracker
 import unnamed.EventTracker2
@@ -389,7 +389,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
     }
 
     private fun keyBehavior() {
-        AdStatusSetter.setStatus(
+        AdCoreBootstrap.reportErrorCode(
             10738,
             StringHelper.decode("")
         )

@@ -59,7 +59,7 @@ class LoadFailView  : FrameLayout {
         refreshAnimView.imageAssetsFolder = StringHelper.skip("")
         refreshAnimView.setAnimation(StringHelper.skip(""))
         refreshAnimView.repeatCount = LottieDrawable.INFINITE
-        refreshAnimView.oo0OO0O()
+        refreshAnimView.playAnimation()
     }
 
     fun hide() {
@@ -69,7 +69,7 @@ class LoadFailView  : FrameLayout {
         }
     }
 
-    interface OnRefreshListener {
+    fun interface OnRefreshListener {
         fun onRefresh()
     }
 

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.obraren.tool.statistics.SensorsDataInitializer
+import com.quavafen.callshow.StringHelper
+import org.json.JSONObject
+
+/**
+ * 页面埋点（神策）
+ */
+object EventTracker {
+
+    /**
+     * 首页选中了 tab
+     */
+    @JvmStatic
+    fun trackTab(tabName: String) {
+        trackTabEvent(tabName, StringHelper.decode(""))
+    }
+
+    /**
+     * 首页当前 tab 上的事件
+     */
+    @JvmStatic
+    fun trackTabEvent(tabName: String, action: String) {
+        val properties = JSONObject()
+        properties.put(StringHelper.decode(""), tabName)
+        properties.put(StringHelper.decode(""), action)
+        SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties)
+    }
+}
