@@ -18,4 +18,7 @@ public class SensorsDataAutoTrackHelper {
 
     public static void postUrl2(View webView, String url, byte[] postData) {
     }
+
+    public static void trackTabLayoutSelected(Object object, Object tab) {
+    }
 }
