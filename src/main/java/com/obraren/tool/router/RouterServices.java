@@ -44,6 +44,9 @@ public class RouterServices {
     @Nullable
     public DdProvider getDdService() {
         DdProvider configProvider = getProvider(StringHelper.decode(""));
+        if (configProvider == null) {
+            configProvider = ARouter.getInstance().navigation(DdProvider.class);
+        }
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * 应用默认 SharedPreferences 的读写
+ * 应用默认 SharedPreferences 的读写；键下存的是别的类型时读出默认值
  */
 public class PreferenceUtils {
 
@@ -14,12 +14,17 @@ public class PreferenceUtils {
         return PreferenceManager.getDefaultSharedPreferences(Utils.getApp());
     }
 
+    private static <T> T read(String key, Class<T> type, T defValue) {
+        Object value = prefs().getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
+    }
+
     public static String getString(String key, String defValue) {
-        return prefs().getString(key, defValue);
+        return read(key, String.class, defValue);
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
+        return read(key, Boolean.class, defValue);
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -27,7 +32,7 @@ public class PreferenceUtils {
     }
 
     public static int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
+        return read(key, Integer.class, defValue);
     }
 
     public static void putInt(String key, int value) {
@@ -39,7 +44,7 @@ public class PreferenceUtils {
     }
 
     public static long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
+        return read(key, Long.class, defValue);
     }
 
     public static void putLong(String key, long value) {

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.quavafen.callshow.application.AppConfigProvider;
 import com.quavafen.callshow.application.AppInfoProvider;
 import com.quavafen.callshow.main.MainActivity;
 
@@ -15,5 +16,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app/provider/AppInfo", RouteMeta.build(RouteType.PROVIDER, AppInfoProvider.class, "/app/provider/appinfo", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", new java.util.HashMap<String, Integer>(){{put("shortcut_parcel", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/provider/AppConfig", RouteMeta.build(RouteType.PROVIDER, AppConfigProvider.class, "/app/provider/appconfig", "app", null, -1, Integer.MIN_VALUE));
   }
 }

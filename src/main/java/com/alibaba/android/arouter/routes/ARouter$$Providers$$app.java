@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.quavafen.callshow.application.AppConfigProvider;
 import com.quavafen.callshow.application.AppInfoProvider;
 
 import java.util.Map;
@@ -13,5 +14,6 @@ public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("unnamed.AppInfoConfig", RouteMeta.build(RouteType.PROVIDER, AppInfoProvider.class, "/app/provider/AppInfo", "app", null, -1, Integer.MIN_VALUE));
+    providers.put("unnamed.DdProvider", RouteMeta.build(RouteType.PROVIDER, AppConfigProvider.class, "/app/provider/AppConfig", "app", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * SharedPreferences 读写
+ * SharedPreferences 读写；键下存的是别的类型时读出默认值
  */
 public class SharePrefenceUtils {
     private final SharedPreferences mSharedPreferences;
@@ -18,7 +18,7 @@ public class SharePrefenceUtils {
     }
 
     public String getString(String key) {
-        return mSharedPreferences.getString(key, null);
+        return read(key, String.class, null);
     }
 
     public void putString(String key, String value) {
@@ -26,11 +26,11 @@ public class SharePrefenceUtils {
     }
 
     public boolean getBoolean(String key) {
-        return mSharedPreferences.getBoolean(key, false);
+        return read(key, Boolean.class, false);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return mSharedPreferences.getBoolean(key, defValue);
+        return read(key, Boolean.class, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
@@ -38,7 +38,7 @@ public class SharePrefenceUtils {
     }
 
     public int getInt(String key) {
-        return mSharedPreferences.getInt(key, 0);
+        return read(key, Integer.class, 0);
     }
 
     public void putInt(String key, int value) {
@@ -46,11 +46,16 @@ public class SharePrefenceUtils {
     }
 
     public long getLong(String key) {
-        return mSharedPreferences.getLong(key, 0L);
+        return read(key, Long.class, 0L);
     }
 
     public void putLong(String key, long value) {
         mSharedPreferences.edit().putLong(key, value).apply();
+    }
+
+    private <T> T read(String key, Class<T> type, T defValue) {
+        Object value = mSharedPreferences.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
     }
 
     public void remove(String key) {
