@@ -5,9 +5,20 @@
 // "backend/" folder first, then from the project dir): the path's file "<path>.json", else
 // "<path without its last segment>.json", else "default.json". A data file holds what the server puts
 // in its reply. Encrypted ("security") request bodies are read and answered with the encode stand-in.
+// A protobuf request (a body that is neither JSON nor encrypted) is answered from "<name>.pb.json" by
+// the same lookup: that file holds the answer message in protobuf JSON with "@type" naming it, and the
+// server sends it inside the envelope NetProtobuf.Response with code 0.
 // Tests: BackendStandIn server = BackendStandIn.start(18080); ... server.stop();
 package com.callshow.backend;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.xm.ark.adcore.ad.data.pb.AdConfigProto;
+import com.xm.ark.base.net.proto.bean.NetProtobuf;
 import com.xm.ark.encode.EncodeNative;
 
 import java.io.BufferedInputStream;
@@ -43,6 +54,9 @@ public final class BackendStandIn {
             this.body = body;
         }
     }
+
+    /** The stand-in schemas whose messages a ".pb.json" file may name. */
+    private static final Descriptors.FileDescriptor[] SCHEMAS = {AdConfigProto.getDescriptor()};
 
     private final ServerSocket serverSocket;
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
@@ -115,13 +129,17 @@ public final class BackendStandIn {
             String body = new String(bodyBytes, StandardCharsets.UTF_8).trim();
             String path = requestLine[1].split("\\?")[0];
             boolean encrypted = !body.isEmpty() && !body.startsWith("{") && !body.startsWith("[");
-            received.add(new Received(requestLine[0], path, headers, encrypted ? EncodeNative.aesDecrypt(3, body) : body));
+            String plain = encrypted ? EncodeNative.aesDecrypt(3, body) : body;
+            boolean protobuf = encrypted && plain == null;
+            received.add(new Received(requestLine[0], path, headers, plain));
 
-            byte[] data = load(path);
+            byte[] data = load(path, protobuf ? ".pb.json" : ".json");
             String status = "200 OK";
             if (data == null) {
                 status = "404 Not Found";
                 data = new byte[0];
+            } else if (protobuf) {
+                data = protobufAnswer(new String(data, StandardCharsets.UTF_8));
             } else if (encrypted) {
                 data = EncodeNative.aesEncrypt(3, new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
             }
@@ -153,17 +171,32 @@ public final class BackendStandIn {
         return new String(line.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    private static byte[] load(String path) throws IOException {
+    private static byte[] protobufAnswer(String json) throws IOException {
+        JSONObject message = JSON.parseObject(json, Feature.DisableSpecialKeyDetect);
+        String type = (String) message.remove("@type");
+        for (Descriptors.FileDescriptor schema : SCHEMAS) {
+            for (Descriptors.Descriptor descriptor : schema.getMessageTypes()) {
+                if (descriptor.getFullName().equals(type)) {
+                    DynamicMessage.Builder builder = DynamicMessage.newBuilder(descriptor);
+                    JsonFormat.merge(message.toJSONString(), builder);
+                    return NetProtobuf.Response.newBuilder().setCode(0).setData(builder.build().toByteString()).build().toByteArray();
+                }
+            }
+        }
+        throw new IOException("no stand-in schema has the message " + type);
+    }
+
+    private static byte[] load(String path, String suffix) throws IOException {
         String clean = path.replaceAll("/+$", "");
         List<String> names = new ArrayList<>();
         if (!clean.isEmpty()) {
-            names.add(clean.substring(1) + ".json");
+            names.add(clean.substring(1) + suffix);
             int cut = clean.lastIndexOf('/');
             if (cut > 0) {
-                names.add(clean.substring(1, cut) + ".json");
+                names.add(clean.substring(1, cut) + suffix);
             }
         }
-        names.add("default.json");
+        names.add("default" + suffix);
         for (String name : names) {
             if (name.contains("..")) {
                 continue;
