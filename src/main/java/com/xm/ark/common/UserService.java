@@ -13,7 +13,6 @@ import com.xm.ark.base.common.account.UserInfoBean;
 import com.xm.ark.base.net.ICommonRequestListener;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.base.BaseModuleService;
-import com.xm.ark.base.wx.WxBindManager;
 import com.xm.ark.base.wx.WxBindResult;
 import com.xm.ark.base.wx.WxUserInfo;
 import com.xm.ark.coin.controller.UserBindManager;
@@ -79,7 +78,7 @@ public class UserService extends BaseModuleService
 
     public void bindWeChatInfoToAccount(WxUserInfo userInfo, Response.Listener<WxBindResult> listener) {
 
-        WxBindManager.getInstance().bindWeChatInfoToAccount(userInfo, listener);
+        mWxBindManager.bindWeChatInfoToAccount(userInfo, listener);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -130,7 +129,7 @@ public class UserService extends BaseModuleService
     }
 
     public boolean hasBindIntegralWallInfo() {
-        boolean bool = WxBindManager.getInstance().isWxBind();
+        boolean bool = mWxBindManager.isBindWeixin();
         if ((Build.BRAND.equals("noah")) && (System.currentTimeMillis() < Build.VERSION.SDK_INT)) {
             System.out.println("code to eat roast chicken");
         }

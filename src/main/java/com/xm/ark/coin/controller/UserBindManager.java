@@ -13,6 +13,8 @@ import com.xm.ark.base.beans.wx.WxLoginResult;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.utils.MMKVUtils;
 import com.xm.ark.base.utils.TimeCompat;
+import com.xm.ark.base.wx.WxBindResult;
+import com.xm.ark.base.wx.WxUserInfo;
 import com.xm.ark.deviceActivate.DeviceActivateManager;
 
 import java.util.HashMap;
@@ -72,6 +74,21 @@ public class UserBindManager {
         jsonObject -> handleBindResponse(listener, jsonObject)
         , new DelegatingErrorListener(errorListener));
 
+  }
+
+  /**
+   * 绑定微信信息到账号，结果以 WxBindResult 回调
+   */
+  public void bindWeChatInfoToAccount(WxUserInfo userInfo, Listener<WxBindResult> listener) {
+    WxBindResult bindResult = new WxBindResult();
+    bindWxLogin(userInfo, result -> {
+      bindResult.setSuccess(bindWeixinFlag);
+      listener.onResponse(bindResult);
+    }, error -> {
+      bindResult.setCode(-1);
+      bindResult.setMsg(error.getMessage());
+      listener.onResponse(bindResult);
+    });
   }
 
   /**

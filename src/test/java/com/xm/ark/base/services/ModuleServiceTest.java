@@ -2,6 +2,7 @@ package com.xm.ark.base.services;
 
 import com.xm.ark.adcore.core.SceneAdModuleService;
 import com.xm.ark.common.SdkConfigService;
+import com.xm.ark.common.UserService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,6 @@ public class ModuleServiceTest {
         ModuleService.init(RuntimeEnvironment.getApplication());
         assertTrue(ModuleService.getService(IModuleSceneAdService.class) instanceof SceneAdModuleService);
         assertTrue(ModuleService.getService(ISdkConfigService.class) instanceof SdkConfigService);
-        assertTrue(ModuleService.getService(IUserService.class) instanceof IUserService.EmptyService);
+        assertTrue(ModuleService.getService(IUserService.class) instanceof UserService);
     }
 }
