@@ -5,6 +5,8 @@ import android.os.Looper;
 import com.android.volley.VolleyError;
 import com.callshow.backend.BackendStandIn;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
+import com.xm.ark.base.common.account.UserInfoBean;
+import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 
 import org.junit.After;
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -81,5 +84,27 @@ public class UserServiceTest {
         service.loginByAdHead(results::add, errors::add);
         awaitAnswers(2);
         assertEquals("10001", results.get(0).getUserId());
+    }
+
+    @Test
+    public void addCoinAnswersWithTheUserInfoTheServerSends() throws Exception {
+        List<UserInfoBean> beans = new CopyOnWriteArrayList<>();
+        service.addCoin(5, 1, "task-1", new IUserService.IAddCoinCallback() {
+            @Override
+            public void onSuccess(UserInfoBean bean) {
+                beans.add(bean);
+            }
+
+            @Override
+            public void onFail(String msg) {
+            }
+        });
+        for (int i = 0; i < 100 && beans.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(beans.get(0));
+        // every key is the hidden "": the reason id, put last, is what the body keeps
+        assertTrue(backend.received().stream().anyMatch(r -> r.body.equals("{\"\":{\"\":\"task-1\"}}")));
     }
 }
