@@ -1,0 +1,35 @@
+package com.quavafen.callmodule.guide;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quavafen.callshow.StringHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuideManagerTest {
+
+    @Test
+    public void guideRunsItsStepsThroughToTheNotificationSettings() {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new GuideManager().startGuide(activity, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the last step opens the app's notification settings
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getPackageName(), settings.getStringExtra(StringHelper.decode("")));
+    }
+}
