@@ -3,7 +3,8 @@ package com.test.rommatch.activity;
 import com.test.rommatch.util.DeviceInfo;
 
 /**
- * Shows the list fragment only when the ROM version is 2 or higher; below that nothing happens.
+ * Shows the list fragment once the list screen has been opened at least twice; before that the
+ * intro page stays.
  */
 public final class CheckSdkAndRunRunnable implements Runnable {
     public final PermissionListActivity activity;
@@ -14,7 +15,7 @@ public final class CheckSdkAndRunRunnable implements Runnable {
 
     public final void run() {
         PermissionListActivity permissionListActivity = this.activity;
-        if (DeviceInfo.getRomVersion() >= 2) {
+        if (DeviceInfo.getLaunchCount() >= 2) {
             permissionListActivity.showListFragment();
         }
     }

@@ -5,12 +5,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.test.rommatch.R;
+import com.test.rommatch.util.DeviceInfo;
+import com.test.rommatch.fragment.PermissionListFragment;
 import com.test.rommatch.fragment.PermissionProcessFragment;
 import com.test.rommatch.fragment.PermissionTipsFragment;
 
 /**
  * The permission list screen: the intro page first; its start button shows the progress page,
- * which the accessibility steps then update.
+ * which the accessibility steps then update. From the second opening on, the list of permissions
+ * replaces the intro.
  */
 public class PermissionListActivity extends AppCompatActivity {
     /** Whether the list was opened to switch the permissions on (set by the retain dialog). */
@@ -27,6 +30,14 @@ public class PermissionListActivity extends AppCompatActivity {
                     .replace(R.id.fragment_container, PermissionTipsFragment.newInstance(null, null))
                     .commitNow();
         }
+        DeviceInfo.incrementLaunchCount();
+        getWindow().getDecorView().post(new CheckSdkAndRunRunnable(this));
+    }
+
+    public void showListFragment() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new PermissionListFragment())
+                .commitNow();
     }
 
     public void refreshList() {
