@@ -3,6 +3,6 @@ package unnamed;
 /**
  * 广告结果回调：广告关闭为 true，加载或展示失败为 false
  */
-public abstract class AdResultCallback {
-    public abstract void onResult(boolean success);
+public interface AdResultCallback {
+    void onResult(boolean success);
 }

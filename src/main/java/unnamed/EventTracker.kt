@@ -27,4 +27,15 @@ object EventTracker {
         properties.put(StringHelper.decode(""), action)
         SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties)
     }
+
+    /**
+     * 页面上某项内容的事件
+     */
+    @JvmStatic
+    fun track(page: String, content: String, action: String) {
+        val properties = JSONObject()
+        properties.put(StringHelper.decode(""), content)
+        properties.put(StringHelper.decode(""), action)
+        SensorsDataInitializer.trackEvent3(page, properties)
+    }
 }

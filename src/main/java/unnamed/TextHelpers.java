@@ -124,6 +124,10 @@ public final class TextHelpers {
         return builder.append(value).append(close).toString();
     }
 
+    public static String appendAndBuild(StringBuilder builder, String value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
     /** 前缀(隐藏文字)+key */
     public static String buildKey(String text, StringBuilder builder, String key) {
         return builder.append(text).append(key).toString();

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -48,17 +47,17 @@ public final class DialogDefaultcallTipBinding implements ViewBinding {
     public static DialogDefaultcallTipBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The inflated root is cast to LinearLayout, so the layout's top element must stay a
         // LinearLayout.
-        View inflate = layoutInflater.inflate(R$layout.dialog_defaultcall_tip, null, false);
-        int i = R$id.tv_cancel;
+        View inflate = layoutInflater.inflate(R.layout.dialog_defaultcall_tip, null, false);
+        int i = R.id.tv_cancel;
         TextView textView = (TextView) inflate.findViewById(i);
         if (textView != null) {
-            i = R$id.tv_content;
+            i = R.id.tv_content;
             TextView textView2 = (TextView) inflate.findViewById(i);
             if (textView2 != null) {
-                i = R$id.tv_fix;
+                i = R.id.tv_fix;
                 TextView textView3 = (TextView) inflate.findViewById(i);
                 if (textView3 != null) {
-                    i = R$id.tv_title;
+                    i = R.id.tv_title;
                     TextView textView4 = (TextView) inflate.findViewById(i);
                     if (textView4 != null) {
                         return new DialogDefaultcallTipBinding((LinearLayout) inflate, textView, textView2, textView3, textView4);

@@ -7,7 +7,7 @@ import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callshow.StringHelper
 import com.obraren.tool.network.NetworkParams
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.oo00OOO
+import kotlinx.coroutines.Dispatchers
 import unnamed.AdSwitchHelper
 import unnamed.ParamRequest
 
@@ -58,7 +58,7 @@ class CommonPageListViewModel : ViewModel() {
     fun setLoading(loading: Boolean) {
     }
 
-    fun getNextPageThemeList() = viewModelScope.launch(oo00OOO.o0oOoOoo()) {
+    fun getNextPageThemeList() = viewModelScope.launch(Dispatchers.IO) {
         setLoading(true)
         val apiPath = "tool-activity-service/api/lazyWallPaper/new/list"
         val path = if (AdSwitchHelper.isPrimarySwitchOn() || AdSwitchHelper.isSecondarySwitchOn()) {

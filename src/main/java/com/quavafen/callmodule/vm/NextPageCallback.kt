@@ -17,7 +17,7 @@ class NextPageCallback(private val model: CommonPageListViewModel) : IResponse<A
         val themeListJson = EncodeUtils.decryptByPublic(t.toString())
         JSON.parseObject(URLDecoder.decode(themeListJson, StringHelper.decode("")),
             ThemeList::class.java)?.let { 
-            model.pageNumber = it.currPage
+            model.pageNumber = it.currPage.toLong()
             it.hasNext = !it.list.isNullOrEmpty()
             if (it.hasNext) {
                 model.getThemeLiveData().postValue(it.list)

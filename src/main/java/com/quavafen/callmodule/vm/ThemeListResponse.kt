@@ -23,16 +23,16 @@ class ThemeListResponse(private val model: ThemeShowViewModel) : IResponse<Any> 
         val list1: List<ThemeData>?
 
         if (share != null) {
-            list1 = share.getList()
+            list1 = share.list
             if (list1 != null && list1.isNotEmpty()) {
-                model.getThemeLiveData().postValue(share.getList())
+                model.getThemeLiveData().postValue(share.list)
                 ThemeDao.putClassTheme(
-                    share.getList()!!,
+                    share.list,
                     model.getListType(),
-                    ThemeListViewModel.themeCache.getNextPage()
+                    ThemeListViewModel.getNextPage().toLong()
                 )
             } else {
-                share.setHasNext(false)
+                share.hasNext = false
             }
         }
 

@@ -33,7 +33,7 @@ class ThemeListViewModel : ViewModel() {
         private val nextThemes: MutableList<ThemeData> = mutableListOf()
         private val params = mutableMapOf<String, Any>()
         private var nextPage = 1
-        private var lastCategoryId = 1
+        var lastCategoryId = 1
 
         fun getNextPage() = ThemeListViewModel.nextPage
 

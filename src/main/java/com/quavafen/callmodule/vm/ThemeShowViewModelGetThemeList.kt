@@ -20,7 +20,7 @@ suspend fun ThemeShowViewModel.getThemeList(refresh: Boolean) {
     if (getListType() != FileStorage.getCacheDirName()
         && getListType() != StringHelper.decode("")
         && getListType() != StringHelper.decode("")) {
-        val r = ThemeListViewModel.themeCache
+        val r = ThemeListViewModel
 
 
         if (!r.getLikeThemes().isNullOrEmpty()) {

@@ -3,6 +3,8 @@ package callshow.common.function.permission.notification;
 import android.content.Context;
 import android.view.View;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import androidx.core.app.NotificationManagerCompat;
 
 /**
@@ -24,5 +26,11 @@ public final class BundleExtras {
 
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the animation view and plays it. */
+    public static void showAnimation(LottieAnimationView view) {
+        view.setVisibility(View.VISIBLE);
+        view.playAnimation();
     }
 }

@@ -23,8 +23,8 @@ data class Advertisement(
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(StringHelper.decode("bFVOUEZFUURdWkhfTB1GVFxeSlJORWxMRFQF"))
-        TextHelpers.appendInt(builder, redirectType, "ARFKUFBYSlJbQ3hDVAg=")
-        TextHelpers.appendString(builder, Arrays.toString(redirectUrl), "ARFKUFBYSlJbQ2RVBQ==")
+        TextHelpers.appendIntField(builder, redirectType, "ARFKUFBYSlJbQ3hDVAg=")
+        TextHelpers.appendStringField(builder, Arrays.toString(redirectUrl), "ARFKUFBYSlJbQ2RVBQ==")
         // The last field is appended together with the closing ')', so any new field must be added
         // before this call.
         return TextHelpers.appendAndBuild(builder, redirectId, ')')

@@ -396,21 +396,21 @@ class TopTab(
 		// Fields are appended in constructor order, each after its own encoded label. The output
 		// is closed with ')' after classify.
 		builder.append(StringHelper.decode("eV5IYVVTEF5cCg=="))
-		TextHelpers.appendInt(builder, id, "ARFbVEBUX1hKTmRVBQ==")
-		TextHelpers.appendString(builder, categoryId, "ARFdW0BYTE5xUxA=")
+		TextHelpers.appendIntField(builder, id, "ARFbVEBUX1hKTmRVBQ==")
+		TextHelpers.appendStringField(builder, categoryId, "ARFdW0BYTE5xUxA=")
 		// entityId is appended raw, with no label helper, right after the categoryId entry.
 		builder.append(entityId)
 		builder.append(StringHelper.decode("ARFMVFZ/WVpdCg=="))
-		TextHelpers.appendString(builder, tabName, "ARFMVFZlQUddCg==")
-		TextHelpers.appendInt(builder, tabType, "ARFRW0BDV1NNVEgM")
-		TextHelpers.appendString(builder, introduce, "ARFaVFdaX0VXQkNVbUdYDA==")
-		TextHelpers.appendString(builder, backgroundUrl, "ARFRRmdUVFJbQxA=")
-		TextHelpers.appendBoolean(builder, isSelect, "ARFLUFhUW0Ndfk5eVgg=")
-		TextHelpers.appendString(builder, selecteIcon, "ARFNW0dUVFJbQ0h4W1paDA==")
-		TextHelpers.appendString(builder, unselecteIcon, "ARFZU0BUSnFXWVlyV1lbQwU=")
-		TextHelpers.appendString(builder, afterFontColor, "ARFaUFJeSlJ+WENFe1pYXkoK")
-		TextHelpers.appendString(builder, beforeFontColor, "ARFbWVVCS15eThA=")
-		return TextHelpers.finishWith(builder, classify, ')')
+		TextHelpers.appendStringField(builder, tabName, "ARFMVFZlQUddCg==")
+		TextHelpers.appendIntField(builder, tabType, "ARFRW0BDV1NNVEgM")
+		TextHelpers.appendStringField(builder, introduce, "ARFaVFdaX0VXQkNVbUdYDA==")
+		TextHelpers.appendStringField(builder, backgroundUrl, "ARFRRmdUVFJbQxA=")
+		TextHelpers.appendBooleanField(builder, isSelect, "ARFLUFhUW0Ndfk5eVgg=")
+		TextHelpers.appendStringField(builder, selecteIcon, "ARFNW0dUVFJbQ0h4W1paDA==")
+		TextHelpers.appendStringField(builder, unselecteIcon, "ARFZU0BUSnFXWVlyV1lbQwU=")
+		TextHelpers.appendStringField(builder, afterFontColor, "ARFaUFJeSlJ+WENFe1pYXkoK")
+		TextHelpers.appendStringField(builder, beforeFontColor, "ARFbWVVCS15eThA=")
+		return TextHelpers.appendAndBuild(builder, classify, ')')
 	}
 
 }

@@ -25,7 +25,7 @@ import com.xm.ark.adcore.core.AdWorkerParams
 import com.obraren.tool.image.glide.GlideApp
 import com.obraren.tool.utils.PreferenceUtils
 
-import unnamed.EventTracker2
+import com.quavafen.callmodule.util.canShowAd
 
 /***
  * 主题列表adapter
@@ -146,7 +146,7 @@ class ThemeListAdapter constructor(val activity: Activity) : RecyclerView.Adapte
                 .placeholder(PlaceholderUtils.getPlaceholder())
                 .override(holder.binding.root.width, holder.binding.root.height)
                 .transition(BitmapTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.oOo00O0O)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .apply(
                     RequestOptions().encodeQuality(80)
                 )
@@ -170,7 +170,7 @@ class ThemeListAdapter constructor(val activity: Activity) : RecyclerView.Adapte
                 // alive; otherwise the slot stays empty.
                 if (it.isReady) {
                     val act = activity
-                    if (EventTracker2.canShowAd() && !act.isDestroyed && !act.isFinishing) {
+                    if (canShowAd() && !act.isDestroyed && !act.isFinishing) {
                         it.show(act, adWorkerParams)
                     }
                 }

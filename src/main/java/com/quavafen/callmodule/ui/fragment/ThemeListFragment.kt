@@ -29,13 +29,15 @@ import com.quavafen.callmodule.ui.view.CallShowRefreshFooter
 import com.quavafen.callmodule.ui.view.CallShowRefreshHeader
 import com.quavafen.callmodule.ui.view.CustomGridLayoutManager
 import com.quavafen.callmodule.ui.view.ThemeListItemDecoration
-import com.quavafen.callmodule.util.AdLoaderKt
+import com.quavafen.callmodule.util.adSceneCode
+import com.quavafen.callmodule.util.loadAndShowAd
+import com.quavafen.callmodule.util.sceneCode
 import com.quavafen.callmodule.util.FlagStore
 import com.quavafen.callmodule.util.SystemUtil
 import com.quavafen.callmodule.vm.CommonPageListViewModel
 import com.quavafen.callmodule.vm.ThemeListViewModel
 import com.quavafen.callshow.StringHelper
-import com.xm.ark.adcore.ad.listener.SimpleAdListener
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdCoreBootstrap
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.base.common.ad.SceneAdRequest
@@ -151,7 +153,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
     private fun handleIntent() {
         viewModel.setCategoryId(categoryId)
         viewModel.setListType(pageCategoryId)
-        viewModel.setPageNumber(pageCategoryId)
+        viewModel.pageNumber = pageCategoryId
     }
 
     private fun hideFingerGuide() {
@@ -167,7 +169,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
         handleIntent()
         binding.loadFailView.setOnRefreshListener(object : LoadFailView.OnRefreshListener {
             override fun onRefresh() {
-                viewModel.loadCategory(viewModel.categoryId, 1)
+                viewModel.loadCategory(viewModel.getCategoryId(), 1)
             }
         })
         initRefresh()
@@ -195,7 +197,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
             }
         }
         viewModel.themeData.observe(viewLifecycleOwner) {
-            binding.refreshLayout.oO0OOo0O(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             StringHelper.decode("")
             StringHelper.decode("") + it.size
             if (it.isEmpty()) {
@@ -219,19 +221,19 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
                 themeListAdapter.addData(it)
                 binding.refreshLayout.finishLoadMore()
                 isLoadMore = false
-                AdLoaderKt.adSceneCode++
+                adSceneCode++
                 showRequestSplashAd()
             }
         }
-        viewModel.selectCategory(categoryId)
+        viewModel.loadCategory(categoryId)
 
         EventBus.observeEvent<String>(StringHelper.decode(""), this) {
             viewModel.initLikeThemeListData()
         }
 
         EventBus.observeEvent<String>(StringHelper.decode(""), this) {
-            AdLoaderKt.sceneCode = 0
-            AdLoaderKt.loadAndShowAd(StringHelper.decode(""), requireActivity()) {
+            sceneCode = 0
+            loadAndShowAd(StringHelper.decode(""), requireActivity()) {
             }
         }
     }
@@ -281,11 +283,11 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
-                        if (viewModel.isLoading) {
+                        if (viewModel.isLoading()) {
                             return
                         }
                         if (layoutManager.findLastVisibleItemPosition() > (mDataList.size - 4)) {
-                            viewModel.nextPageThemeList()
+                            viewModel.getNextPageThemeList()
                         }
                     } catch (e: Exception) {
 
@@ -305,8 +307,8 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     private fun initRefresh() {
         binding.refreshLayout.apply {
-            oO0oO00o(true)
-            oO0OOo0O(true)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
             setRefreshHeader(CallShowRefreshHeader(requireActivity()))
             setRefreshFooter(CallShowRefreshFooter(requireActivity()))
             setOnRefreshLoadMoreListener(object : CompositeCallback {
@@ -318,7 +320,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
                         binding.refreshLayout.finishRefresh()
                         return
                     }
-                    viewModel.loadCategory(viewModel.categoryId, 1)
+                    viewModel.loadCategory(viewModel.getCategoryId(), 1)
                 }
 
                 override fun onLoadMore(u: LayoutProvider) {
@@ -329,7 +331,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
                         binding.refreshLayout.finishLoadMore()
                         return
                     }
-                    viewModel.selectCategory(viewModel.categoryId)
+                    viewModel.loadCategory(viewModel.getCategoryId())
 
                 }
             })
@@ -351,7 +353,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
             keyBehavior()
         }
         CommonPageListViewModel.saveIndex(pageCategoryId)
-        val dataList = themeListAdapter.dataList
+        val dataList = themeListAdapter.getDataList()
         var adIndex = -1
         for ((index, theme) in dataList.withIndex()) {
             if (theme.advertisement != null) {
@@ -365,7 +367,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
 
         val deleteAdList = dataList.filter { it.advertisement == null }.toCollection(ArrayList())
         if (dataList.isNotEmpty()) {
-            ThemeListViewModel.pageThemes.run {
+            ThemeListViewModel.getPageThemes().run {
                 clear()
                 addAll(deleteAdList)
             }
@@ -377,7 +379,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
             StringHelper.decode("") to categoryId,
             StringHelper.decode("") to position,
             StringHelper.decode("") to ThemeListViewModel.getNextPage(),
-            StringHelper.decode("") to viewModel.lastCategoryId,
+            StringHelper.decode("") to ThemeListViewModel.lastCategoryId,
             StringHelper.decode("") to StringHelper.decode(if (fromWallpaper) "" else ""),
             StringHelper.decode("") to data.id,
             StringHelper.decode("") to StringHelper.decode(""),
@@ -400,7 +402,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
             requireContext(),
             SceneAdRequest(StringHelper.decode("")),
             null,
-            object : SimpleAdListener() {
+            object : AdEventListener() {
                 override fun onAdLoaded() {
                     if (mDataList.isNotEmpty()) {
                         val data = mDataList.first().clone()
@@ -451,10 +453,10 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
     }
 
     private fun showRequestSplashAd() {
-        if (AdLoaderKt.adSceneCode >= 3) {
-            AdLoaderKt.adSceneCode = 0
-            AdLoaderKt.loadAndShowAd(StringHelper.decode(""), requireActivity()) {
-                AdLoaderKt.adSceneCode = 0
+        if (adSceneCode >= 3) {
+            adSceneCode = 0
+            loadAndShowAd(StringHelper.decode(""), requireActivity()) {
+                adSceneCode = 0
             }
         }
     }
@@ -471,7 +473,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
         if (VideoRingtoneHelper.isActive(requireContext())) {
             return
         }
-        FlagStore.preloadTime = System.currentTimeMillis()
+        FlagStore.setPreloadTime(System.currentTimeMillis())
         val dialog = DefaultCallTipDialog(1, requireActivity())
         val binding = dialog.showAndGetBinding()
         binding.fixText.setOnClickListener {

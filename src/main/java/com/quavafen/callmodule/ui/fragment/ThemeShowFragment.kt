@@ -1,6 +1,32 @@
 package com.quavafen.callmodule.ui.fragment
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import callshow.common.util.ext.params
+import callshow.common.util.ext.withArguments
+import com.blankj.utilcode.util.ToastUtils
+import com.quavafen.callmodule.R
+import com.quavafen.callmodule.databinding.FragmentThemeShowBinding
+import com.quavafen.callmodule.guide.SettingCallShowManager
+import com.quavafen.callmodule.ui.adapter.ThemeDetailsAdapter
+import com.quavafen.callmodule.ui.dialog.SettingSuccessDialog
+import com.quavafen.callmodule.ui.media.VideoPlayerView
+import com.quavafen.callmodule.ui.view.VideoItemView
+import com.quavafen.callmodule.vm.ThemeShowViewModel
+import com.quavafen.callmodule.vm.downloadVideoInAlbum
+import com.quavafen.callmodule.vm.getThemeList
 import com.quavafen.callshow.StringHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Description 视频主题页面
@@ -79,3 +105,159 @@ val DATA_SOURCE_WALLPAPER_STATIC = StringHelper.decode("")
 
 @JvmField
 val DATA_SOURCE_FROM_TAB = StringHelper.decode("")
+
+/**
+ * 视频主题页面：竖向翻页播放主题视频，可设为来电秀、下载到相册
+ */
+class ThemeShowFragment : Fragment() {
+
+    companion object {
+        fun newInstance(
+            videoClass: String,
+            position: Int,
+            newProcessType: String,
+            pageNumber: Int,
+            pageType: Int,
+            dataSource: String,
+            themeId: String,
+            categoryName: String,
+            fromWallpaper: Boolean,
+            isStaticWallpaper: Boolean,
+            fromTab: Boolean,
+            category: String
+        ): ThemeShowFragment = ThemeShowFragment().withArguments(
+            ARGS_VIDEO_CLASS to videoClass,
+            ARGS_VIDEO_POSITION to position,
+            NEW_PROCESS_TYPE to newProcessType,
+            ARGS_VIDEO_PAGE_NUMBER to pageNumber,
+            ARGS_VIDEO_PAGE_TYPE to pageType,
+            DATA_SOURCE to dataSource,
+            DATA_SOURCE_THEME_ID to themeId,
+            DATA_SOURCE_CATEGORY_NAME to categoryName,
+            DATA_SOURCE_FROM_WALLPAPER to fromWallpaper,
+            DATA_SOURCE_WALLPAPER_STATIC to isStaticWallpaper,
+            DATA_SOURCE_FROM_TAB to fromTab,
+            DATA_SOURCE_CATEGORY to category
+        )
+    }
+
+    val viewModel: ThemeShowViewModel by createViewModelLazy(
+        ThemeShowViewModel::class,
+        ViewModelStoreProducer(FragmentOwnerProducer(this))
+    )
+
+    lateinit var videoPlayerView: VideoPlayerView
+    lateinit var layoutManager: LinearLayoutManager
+    private lateinit var binding: FragmentThemeShowBinding
+    private lateinit var adapter: ThemeDetailsAdapter
+
+    private val videoClass: String by params(ARGS_VIDEO_CLASS)
+    private val position: Int by params(ARGS_VIDEO_POSITION)
+    private val categoryName: String by params(DATA_SOURCE_CATEGORY_NAME)
+    private val fromWallpaper: Boolean by params(DATA_SOURCE_FROM_WALLPAPER)
+    private val fromTab: Boolean by params(DATA_SOURCE_FROM_TAB)
+
+    /** 来电秀是从哪里设置的（统计用） */
+    private var callShowFromType = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentThemeShowBinding.inflate(inflater, container, false)
+        videoPlayerView = VideoPlayerView(requireContext())
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        layoutManager = LinearLayoutManager(requireContext())
+        adapter = ThemeDetailsAdapter(mutableListOf(), requireActivity(), position, fromWallpaper, fromTab, categoryName)
+        adapter.setManager(layoutManager)
+        adapter.setOnPositionCoverListener(object : ThemeDetailsAdapter.OnPositionCoverListener {
+            override fun onCover(videoItemView: VideoItemView, position: Int) {
+                play(videoItemView, position)
+            }
+        })
+        adapter.setOnItemChildClickListener { _, v, _ ->
+            when (v.id) {
+                R.id.view_video_item_back -> requireActivity().finish()
+                R.id.view_video_item_set_show_preview -> setCallShow()
+                R.id.view_video_item_download -> lifecycleScope.launch(Dispatchers.IO) {
+                    viewModel.downloadVideoInAlbum(requireActivity())
+                }
+            }
+        }
+        binding.contentList.layoutManager = layoutManager
+        binding.contentList.adapter = adapter
+        PagerSnapHelper().attachToRecyclerView(binding.contentList)
+        binding.contentList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val current = layoutManager.findFirstCompletelyVisibleItemPosition()
+                    val itemView = layoutManager.findViewByPosition(current)
+                    if (itemView is VideoItemView && current != viewModel.currentPosition()) {
+                        play(itemView, current)
+                    }
+                }
+            }
+        })
+        viewModel.setListType(videoClass)
+        viewModel.setClassifyTitle(categoryName)
+        viewModel.getThemeLiveData().observe(viewLifecycleOwner) {
+            binding.loadFailView.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            adapter.setNewData(it.toMutableList())
+            layoutManager.scrollToPosition(position)
+        }
+        lifecycleScope.launch(Dispatchers.IO) {
+            viewModel.getThemeList(false)
+        }
+    }
+
+    /** 在第 position 条播放它的视频 */
+    private fun play(itemView: VideoItemView, position: Int) {
+        viewModel.select(position)
+        (videoPlayerView.parent as? ViewGroup)?.removeView(videoPlayerView)
+        itemView.findViewById<FrameLayout>(R.id.view_video_item_video_parent).addView(videoPlayerView)
+        itemView.setPlayerView(videoPlayerView)
+        videoPlayerView.start(viewModel.currentItem(), position)
+        lifecycleScope.launch { refreshClassifyTitle() }
+    }
+
+    /** 把当前主题设为来电秀 */
+    private fun setCallShow() {
+        SettingCallShowManager.currentTheme = viewModel.currentItem()
+        binding.loadingSetLayout.visibility = View.VISIBLE
+        SettingCallShowManager.startSettingCallShow(requireActivity()) { success ->
+            activity?.runOnUiThread {
+                binding.loadingSetLayout.visibility = View.GONE
+                if (success) {
+                    setSuccessDialog(1)
+                } else {
+                    ToastUtils.showLong(StringHelper.decode(""))
+                }
+            }
+        }
+    }
+
+    /** 显示设置成功弹窗，type 为设置的种类 */
+    fun setSuccessDialog(type: Int) {
+        SettingSuccessDialog(requireActivity(), StringHelper.decode(""), {}).show()
+    }
+
+    fun setCallShowFromType(type: Int) {
+        callShowFromType = type
+    }
+
+    override fun onResume() {
+        super.onResume()
+        videoPlayerView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        videoPlayerView.pause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        videoPlayerView.release()
+    }
+}

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.quavafen.callmodule.R
 import com.quavafen.callshow.StringHelper
 
-import unnamed.KernelProvider
+import unnamed.KernelHandle
 import unnamed.LayoutProvider
 import unnamed.LoadMoreHolder
 
@@ -61,7 +61,7 @@ class CallShowRefreshFooter @JvmOverloads constructor(
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
 
-    override fun onInitialized(kernel: KernelProvider, extendHeight: Int, headerHeight: Int) {
+    override fun onInitialized(kernel: KernelHandle, extendHeight: Int, headerHeight: Int) {
     }
 
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
@@ -71,7 +71,7 @@ class CallShowRefreshFooter @JvmOverloads constructor(
     }
 
     override fun onStartAnimator(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
-        lottieAnimationView.oo0OO0O()
+        lottieAnimationView.playAnimation()
     }
 
     override fun onStateChanged(refreshLayout: LayoutProvider, oldState: RefreshState, newState: RefreshState) {

@@ -110,7 +110,7 @@ class CallShowRefreshHeader @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override fun onStartAnimator(layout: LayoutProvider, height: Int, maxDragHeight: Int) {
-        lottieAnimationView.oo0OO0O()
+        lottieAnimationView.playAnimation()
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
