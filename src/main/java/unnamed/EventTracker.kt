@@ -27,4 +27,32 @@ object EventTracker {
         properties.put(StringHelper.decode(""), action)
         SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties)
     }
+    /**
+     * 事件及其动作、结果和来源
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(event: String, action: String = "", result: String? = null, source: String? = null) {
+        send(event, JSONObject().put("action", action).put("result", result).put("source", source))
+    }
+
+    /**
+     * 页面（弹窗）展示
+     */
+    @JvmStatic
+    fun trackPageShow(page: String) {
+        send(page, JSONObject().put("page", page))
+    }
+
+    /**
+     * 页面（弹窗）上的按钮点击
+     */
+    @JvmStatic
+    fun trackPageClick(page: String, button: String) {
+        send(page, JSONObject().put("page", page).put("button", button))
+    }
+
+    private fun send(event: String, properties: JSONObject) {
+        SensorsDataInitializer.trackEvent3(event, properties)
+    }
 }

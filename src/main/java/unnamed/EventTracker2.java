@@ -5,6 +5,7 @@ import android.os.HandlerThread;
 
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.statistics.SensorsDataInitializer;
+import com.obraren.tool.utils.PreferenceUtils;
 import com.quavafen.callshow.StringHelper;
 import com.tencent.mmkv.MMKV;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
@@ -241,5 +242,42 @@ public class EventTracker2 {
     /** Whether the privacy agree callback is run 1 s late for every channel (a stored switch). */
     public static boolean isPrivacyCallbackDelayed() {
         return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
+    }
+    /** Stored switches of the call-show permission setup (all off until set). */
+    public static boolean isFullFeatureMode() {
+        return PreferenceUtils.getBoolean("permission_full_feature_mode", false);
+    }
+
+    /** Whether the ROM's special permissions (system settings, floating window) are asked for one by one. */
+    public static boolean isSpecialPermissionSupported() {
+        return PreferenceUtils.getBoolean("permission_special_supported", false);
+    }
+
+    public static boolean isFullPermissionMode() {
+        return PreferenceUtils.getBoolean("permission_full_mode", false);
+    }
+
+    public static boolean isFakePermissionListEnabled() {
+        return PreferenceUtils.getBoolean("permission_fake_list_enabled", false);
+    }
+
+    /** Whether the special-permission dialog opens the next settings page by itself. */
+    public static boolean isAutoEnabled() {
+        return PreferenceUtils.getBoolean("permission_auto_jump", false);
+    }
+
+    /** Whether a refusal holds back further permission requests for a day. */
+    public static boolean isInterceptEnabled() {
+        return PreferenceUtils.getBoolean("permission_intercept_enabled", false);
+    }
+
+    /** Whether a permission refused before is asked for again even while the system still refuses it. */
+    public static boolean isNatureCheckDisabled() {
+        return PreferenceUtils.getBoolean("permission_nature_check_disabled", false);
+    }
+
+    /** Blocks the calling (background) thread for ms milliseconds. */
+    public static void waitMillis(long ms) {
+        android.os.SystemClock.sleep(ms);
     }
 }

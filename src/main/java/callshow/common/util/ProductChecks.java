@@ -1,6 +1,11 @@
 package callshow.common.util;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
+
+import java.util.Arrays;
 
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.core.AdCoreBootstrap;
@@ -79,5 +84,16 @@ public class ProductChecks {
 
     public static boolean isCurrentId128027() {
         return isCurrentId("128027");
+    }
+    /** Whether this product asks for the phone state (its manifest requests READ_PHONE_STATE). */
+    public static boolean isPhoneStateRequired() {
+        Context context = AdCoreBootstrap.getApplication();
+        try {
+            String[] requested = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            return requested != null && Arrays.asList(requested).contains(Manifest.permission.READ_PHONE_STATE);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

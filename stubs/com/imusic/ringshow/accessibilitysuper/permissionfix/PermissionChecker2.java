@@ -16,6 +16,10 @@ public class PermissionChecker2 {
         return check(context, type, mode);
     }
 
+    public static boolean hasSystemSettingPermission(Context context) {
+        return check(context, 31, 1) == 3;
+    }
+
     public static int check(Context context, int type, int mode) {
         switch (type) {
             case 1: // floating window

@@ -2,6 +2,7 @@ package com.obraren.tool.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -59,5 +60,16 @@ public class AppHelper {
      */
     public static String getSystemVersionName() {
         return RomUtils.getRomInfo().getVersion();
+    }
+    /**
+     * 应用名（取不到时为空串）
+     */
+    public static String getAppName(Context context, String packageName) {
+        try {
+            PackageManager pm = context.getPackageManager();
+            return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }

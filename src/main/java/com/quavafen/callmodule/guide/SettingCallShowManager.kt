@@ -162,7 +162,7 @@ object SettingCallShowManager {
             if (!success) {
                 function.invoke(false)
             } else {
-                if (VideoRingtoneHelper.isSupported(activity)) {
+                if (VideoRingtoneHelper.isVideoRingtoneSupported(activity)) {
                     NewUserSettingActivity.setResumeFlag(true)
                     AppConfigManager.getInstance().getDebugService()?.setDebugMode(false)
                     // Marked in progress before handing off, so other screens can tell that the

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.ui.view.GuideToastView;
 import com.quavafen.callshow.StringHelper;
 
@@ -44,7 +43,7 @@ public class ToastHelper {
             if (showTime - lastShowTime > 5000) {
                 lastShowTime = showTime;
                 ((GuideToastView)guideToast.getView()).setHtmlContent(msg);
-                guideToast.setGravity(Gravity.TOP, 0, EventTracker2.dpToPx(Utils.getApp(),140));
+                guideToast.setGravity(Gravity.TOP, 0, EventTracker2.getDimension(Utils.getApp(),140));
                 guideToast.show();
             }
         } catch (Exception e) {
@@ -56,8 +55,8 @@ public class ToastHelper {
     public static void showSyncToast(CharSequence msg) {
         try {
             LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(Utils.getApp());
-            View view = inflater.inflate(R$layout.toast_mine_sync, null);
-            TextView tvMsg = view.findViewById(R$id.tv_message);
+            View view = inflater.inflate(R.layout.toast_mine_sync, null);
+            TextView tvMsg = view.findViewById(R.id.tv_message);
             tvMsg.setText(msg);
             Toast toast = new Toast(Utils.getApp());
             WindowManager manager = (WindowManager) Utils.getApp().getSystemService(StringHelper.decode(""));

@@ -66,7 +66,7 @@ internal class DownVideoCollector(
             }
             // On devices with video ringtone support, the downloaded file itself is set and the
             // per-contact rows below are not written.
-            if (VideoRingtoneHelper.isSupported(context)) {
+            if (VideoRingtoneHelper.isVideoRingtoneSupported(context)) {
                 model.updateRingtoneFlag(true)
 
                 /*

@@ -68,7 +68,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
 
     override fun onResume() {
         super.onResume()
-        if (checkRingtoneOnResume && RomUtils.isXiaomi() && VideoRingtoneHelper.isSupported(this)) {
+        if (checkRingtoneOnResume && RomUtils.isXiaomi() && VideoRingtoneHelper.isVideoRingtoneSupported(this)) {
             checkRingtoneOnResume = false
             getRealRingtoneInfo { success, path ->
                 if (path == null) {

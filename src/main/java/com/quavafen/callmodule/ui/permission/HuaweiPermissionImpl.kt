@@ -11,7 +11,8 @@ import callshow.common.util.ProductChecks
 import callshow.common.util.videoringtone.VideoRingtoneHelper
 import com.blankj.utilcode.util.RomUtils
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2
-import com.imusic.ringshow.accessibilitysuper.util.FloatWindowUtil
+import com.imusic.ringshow.accessibilitysuper.util.PermissionUtil
+import com.obraren.tool.bucket.AppHolder
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.DialogPermissionDisagreeTipsBinding
 import com.quavafen.callmodule.ui.dialog.PermissionDisagreeTipsDialog
@@ -20,7 +21,6 @@ import com.quavafen.callmodule.util.ToastHelper
 import com.quavafen.callshow.StringHelper
 import com.test.rommatch.util.AutoPermissionManager
 import com.test.rommatch.util.GuideToast
-import unnamed.AppHolder
 import unnamed.EventTracker
 import unnamed.EventTracker2
 
@@ -42,7 +42,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
                 requestSpecialPermission(activity, block)
             } else {
                 SimplePermissionManager().apply {
-                    setListener(object : SimplePermissionManager.PermissionListener {
+                    listener = (object : SimplePermissionManager.PermissionListener {
                         override fun grated() {
                             if (isAllSpecialPermissionAllow(activity)) {
                                 block.invoke(true)
@@ -103,7 +103,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
                         binding.tvDialogConfirm.setOnClickListener {
                             dismiss()
                             SimplePermissionManager().apply {
-                                setListener(object : SimplePermissionManager.PermissionListener {
+                                listener = (object : SimplePermissionManager.PermissionListener {
                                     override fun grated() {
                                         block.invoke(true)
                                     }
@@ -158,14 +158,14 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
             checkAllPermissionIsSuccess(context, block)
         } else {
             val specialPermissionFragment = SpecialPermissionFragment().apply {
-                setResult { requestCode, resultCode, data ->
+                result = { requestCode, resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         when (requestCode) {
                             //悬浮窗
                             1 -> {
                                 //取消吐司的显示
                                 GuideToast.cancelPending()
-                                if (FloatWindowUtil.isPermissionGranted(context)) {
+                                if (PermissionUtil.hasFloatWindowPermission(context)) {
                                     EventTracker.trackEvent(
                                         StringHelper.decode(""),
                                         StringHelper.decode(""),
@@ -262,9 +262,9 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
             source
         )
         if (RomUtils.isOppo()) {
-            XPlayer.play(AppHolder.getApplication(), R.raw.guide_permission_flow_oppo)
+            XPlayer.play(AppHolder.getApp(), R.raw.guide_permission_flow_oppo)
         } else {
-            XPlayer.play(AppHolder.getApplication(), R.raw.guide_permission_flow)
+            XPlayer.play(AppHolder.getApp(), R.raw.guide_permission_flow)
         }
         AutoPermissionManager.getInstance()
             .openAutoPermissionFragment(permissionFragment, 1, 1)
@@ -280,7 +280,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
             StringHelper.decode(""),
             source
         )
-        XPlayer.play(AppHolder.getApplication(), R.raw.guide_permission_system_setting)
+        XPlayer.play(AppHolder.getApp(), R.raw.guide_permission_system_setting)
         AutoPermissionManager.getInstance()
             .openAutoPermissionFragment(permissionFragment, 31, 31)
 
@@ -290,7 +290,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
      * 检查是否所有的权限都授权了
      */
     private fun isAllSpecialPermissionAllow(context: FragmentActivity): Boolean {
-        val isNeedFixSetting = (!VideoRingtoneHelper.isVideoRingtoneSupported(context) && Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !FloatWindowUtil.isPermissionGranted(context))
+        val isNeedFixSetting = (!VideoRingtoneHelper.isVideoRingtoneSupported(context) && Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !PermissionUtil.hasFloatWindowPermission(context))
         if (isNeedFixSetting) return false
         if (!PermissionChecker2.hasSystemSettingPermission(context)) return false
         return true
@@ -302,7 +302,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
     private fun isNeedFlowWindowPermission(activity: Activity): Boolean {
         return !VideoRingtoneHelper.isVideoRingtoneSupported(activity) &&
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.O &&
-                !FloatWindowUtil.isPermissionGranted(activity)
+                !PermissionUtil.hasFloatWindowPermission(activity)
     }
 
     /*

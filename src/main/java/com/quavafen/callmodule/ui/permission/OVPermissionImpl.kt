@@ -8,10 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import callshow.common.function.player.XPlayer
-import callshow.common.util.RomUtils
+import com.blankj.utilcode.util.RomUtils
 
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2
-import com.imusic.ringshow.accessibilitysuper.util.FloatWindowPermissionUtil
+import com.imusic.ringshow.accessibilitysuper.util.PermissionUtil
+import com.obraren.tool.bucket.AppHolder
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.ui.dialog.PermissionDisagreeTipsDialog
 import com.quavafen.callmodule.util.SystemUtil
@@ -19,7 +20,6 @@ import com.quavafen.callmodule.util.ToastHelper
 import com.quavafen.callshow.StringHelper
 import com.test.rommatch.util.AutoPermissionManager
 
-import unnamed.AppHolder
 import unnamed.ConfigController
 import unnamed.EventTracker
 
@@ -67,12 +67,12 @@ class OVPermissionImpl(val source: String = "") : ISettingPermission {
                         tvDialogConfirm.setOnClickListener {
                             disagreeTipsDialog.dismiss()
                             val permissionManager = SimplePermissionManager()
-                            permissionManager.setListener(object : SimplePermissionManager.PermissionListener {
+                            permissionManager.listener = (object : SimplePermissionManager.PermissionListener {
                                 override fun grated() {
                                     checkIsNeedSettingDefaultCall(activity, block)
                                 }
 
-                                override fun denied(deniedList: MutableList<String>?) {
+                                override fun denied(deniedList: List<String>?) {
                                     block.invoke(false)
                                 }
 
@@ -208,7 +208,7 @@ class OVPermissionImpl(val source: String = "") : ISettingPermission {
      * 是否所有的特殊权限都全部同意
      */
     private fun isAllSpecialPermissionAllow(activity: FragmentActivity): Boolean {
-        if (!FloatWindowPermissionUtil.hasPermission(activity)) {
+        if (!PermissionUtil.hasFloatWindowPermission(activity)) {
             return false
         }
         if (!PermissionChecker2.hasSystemSettingPermission(activity)) {
@@ -227,9 +227,9 @@ class OVPermissionImpl(val source: String = "") : ISettingPermission {
             StringHelper.decrypt(""), source
         )
         if (RomUtils.isOppo()) {
-            XPlayer.play(AppHolder.getApplication(), R.raw.guide_permission_flow_oppo)
+            XPlayer.play(AppHolder.getApp(), R.raw.guide_permission_flow_oppo)
         } else {
-            XPlayer.play(AppHolder.getApplication(), R.raw.guide_permission_flow)
+            XPlayer.play(AppHolder.getApp(), R.raw.guide_permission_flow)
         }
         AutoPermissionManager.getInstance().openAutoPermissionFragment(permissionFragment, 1, 1)
     }
@@ -243,7 +243,7 @@ class OVPermissionImpl(val source: String = "") : ISettingPermission {
             StringHelper.decrypt(""),
             StringHelper.decrypt(""), source
         )
-        XPlayer.play(AppHolder.getApplication(), R.raw.guide_permission_system_setting)
+        XPlayer.play(AppHolder.getApp(), R.raw.guide_permission_system_setting)
         AutoPermissionManager.getInstance().openAutoPermissionFragment(permissionFragment, 31, 31)
     }
 
@@ -263,13 +263,13 @@ class OVPermissionImpl(val source: String = "") : ISettingPermission {
      * 当特殊权限有被拒绝的情况，再次请求
      */
     private fun requestSpecialAgain(activity: FragmentActivity, block: (Boolean) -> Unit) {
-        if (!FloatWindowPermissionUtil.hasPermission(activity) && !PermissionChecker2.hasSystemSettingPermission(activity)) {
+        if (!PermissionUtil.hasFloatWindowPermission(activity) && !PermissionChecker2.hasSystemSettingPermission(activity)) {
             //都被拒绝了，只能再次拉起Dialog
             requestSpecialPermission(activity, block)
         } else {
             // 权限Fragment处理自动权限弹窗结果
             val fragment = SpecialPermissionFragment()
-            fragment.setResult { requestCode, _, _ ->
+            fragment.result = { requestCode, _, _ ->
                 if (requestCode == 1) {
                     checkAllPermissionIsSuccess(activity, block)
                 } else if (requestCode == 31) {
@@ -283,7 +283,7 @@ class OVPermissionImpl(val source: String = "") : ISettingPermission {
                 permissionFragment = fragment
             }
 
-            if (!FloatWindowPermissionUtil.hasPermission(activity)) {
+            if (!PermissionUtil.hasFloatWindowPermission(activity)) {
                 jumpToFlowWindowPage()
             } else if (!PermissionChecker2.hasSystemSettingPermission(activity)) {
                 jumpToSystemSettingPage()
@@ -323,7 +323,7 @@ class OVPermissionImpl(val source: String = "") : ISettingPermission {
             }
         } else {
             val permissionManager = SimplePermissionManager()
-            permissionManager.setListener(object : SimplePermissionManager.PermissionListener {
+            permissionManager.listener = (object : SimplePermissionManager.PermissionListener {
                 override fun grated() {
                     if (isAllSpecialPermissionAllow(activity)) {
                         checkIsNeedSettingDefaultCall(activity, block)
@@ -332,7 +332,7 @@ class OVPermissionImpl(val source: String = "") : ISettingPermission {
                     }
                 }
 
-                override fun denied(deniedList: MutableList<String>?) {
+                override fun denied(deniedList: List<String>?) {
                     handleDenied(activity, block)
                 }
 

@@ -12,13 +12,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
 import callshow.common.base.BaseFragmentDialog
-import callshow.common.function.permission.notification.hideView
-import callshow.common.function.permission.notification.showView
+import callshow.common.function.permission.notification.gone
+import callshow.common.function.permission.notification.visible
 import callshow.common.function.player.XPlayer
-import callshow.common.util.DeviceUtil
 
+import com.blankj.utilcode.util.RomUtils
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2
 import com.imusic.ringshow.accessibilitysuper.util.PermissionUtil
+import com.obraren.tool.bucket.AppHolder
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.DialogOvSpecialPermissionBinding
 import com.quavafen.callshow.StringHelper
@@ -29,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.AppHolder
 import unnamed.EventTracker
 import unnamed.EventTracker2
 import unnamed.TextHelpers
@@ -74,7 +74,7 @@ class OVSpecialPermissionDialog(val source: String = "") :
                     StringHelper.decode("xbaS0L6Z0ICL35Cd")
                 )
                 val accessGrant =
-                    PermissionUtil.isFlowGranted(requireContext())
+                    PermissionUtil.hasFloatWindowPermission(requireContext())
                 // The floating-window grant is handled first. The system-setting page is opened
                 // only once it is granted.
                 if (!accessGrant) {
@@ -84,7 +84,7 @@ class OVSpecialPermissionDialog(val source: String = "") :
                         jumpToFlowWindowPage()
                     }
                 } else {
-                    if (!PermissionChecker2.isSystemSettingGranted(
+                    if (!PermissionChecker2.hasSystemSettingPermission(
                             requireContext()
                         )
                     )
@@ -99,35 +99,35 @@ class OVSpecialPermissionDialog(val source: String = "") :
      * arrow is swapped for the success icon.
      */
     private fun changeUiState() {
-        if (PermissionChecker2.isSystemSettingGranted(
+        if (PermissionChecker2.hasSystemSettingPermission(
                 requireContext()
             )
         ) {
             binding.layerSystemSetting.isEnabled = false
             binding.ivSystemSetting.alpha = 0.6f
             binding.tvSystemSetting.alpha = 0.6f
-            binding.ivSystemSettingJump.hideView()
-            binding.ivSystemSettingSuccess.showView()
+            binding.ivSystemSettingJump.gone()
+            binding.ivSystemSettingSuccess.visible()
         } else {
             binding.layerSystemSetting.isEnabled = true
             binding.ivSystemSetting.alpha = 1f
             binding.tvSystemSetting.alpha = 1f
-            binding.ivSystemSettingJump.showView()
-            binding.ivSystemSettingSuccess.hideView()
+            binding.ivSystemSettingJump.visible()
+            binding.ivSystemSettingSuccess.gone()
         }
 
-        if (PermissionUtil.isFlowGranted(requireContext())) {
+        if (PermissionUtil.hasFloatWindowPermission(requireContext())) {
             binding.layerFlow.isEnabled = false
             binding.ivFlow.alpha = 0.6f
             binding.tvFlow.alpha = 0.6f
-            binding.ivFlowJump.hideView()
-            binding.ivFlowSuccess.showView()
+            binding.ivFlowJump.gone()
+            binding.ivFlowSuccess.visible()
         } else {
             binding.layerFlow.isEnabled = true
             binding.ivFlow.alpha = 1f
             binding.tvFlow.alpha = 1f
-            binding.ivFlowJump.showView()
-            binding.ivFlowSuccess.hideView()
+            binding.ivFlowJump.visible()
+            binding.ivFlowSuccess.gone()
         }
     }
 
@@ -136,7 +136,7 @@ class OVSpecialPermissionDialog(val source: String = "") :
      * the dialog dismisses; otherwise nothing happens.
      */
     private fun checkPermission() {
-        if (PermissionUtil.isFlowGranted(requireContext()) && PermissionChecker2.isSystemSettingGranted(
+        if (PermissionUtil.hasFloatWindowPermission(requireContext()) && PermissionChecker2.hasSystemSettingPermission(
                 requireContext()
             )
         ) {
@@ -158,11 +158,11 @@ class OVSpecialPermissionDialog(val source: String = "") :
      * through request code 1 still runs autoJump(true).
      */
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker.reportEvent(
-            StringHelper.decode("yriB05q73qq73rSh3rqk1pyN3YuU1pKi"), null, null, 6
+        EventTracker.trackPageShow(
+            StringHelper.decode("yriB05q73qq73rSh3rqk1pyN3YuU1pKi")
         )
-        if (!PermissionUtil.isFlowGranted(requireContext())
-            && !PermissionChecker2.isSystemSettingGranted(requireContext())
+        if (!PermissionUtil.hasFloatWindowPermission(requireContext())
+            && !PermissionChecker2.hasSystemSettingPermission(requireContext())
             && EventTracker2.isAutoEnabled()
         ) {
             jumpToFlowWindowPage()
@@ -220,7 +220,7 @@ class OVSpecialPermissionDialog(val source: String = "") :
     }
 
     private fun jumpToFlowWindowPage() {
-        EventTracker.trackEventWithSource(
+        EventTracker.trackEvent(
             StringHelper.decode("y6yd0qCE35C40bCy0ayk1oOo0JmM"),
             StringHelper.decode("y7OU04Gf352v0bCy0ayk"),
             StringHelper.decode("xY6j0LGU34SD0Jau0JuK1oWZ0ZaY"),
@@ -228,14 +228,14 @@ class OVSpecialPermissionDialog(val source: String = "") :
         )
 
         // Special ROMs get their own voice guide for the floating-window step.
-        if (DeviceUtil.isSpecialRom()) {
+        if (RomUtils.isOppo()) {
             XPlayer.play(
-                AppHolder.getApplication(),
+                AppHolder.getApp(),
                 R.raw.guide_permission_flow_oppo
             )
         } else {
             XPlayer.play(
-                AppHolder.getApplication(),
+                AppHolder.getApp(),
                 R.raw.guide_permission_flow
             )
         }
@@ -245,14 +245,14 @@ class OVSpecialPermissionDialog(val source: String = "") :
     }
 
     private fun jumpToSystemSettingPage() {
-        EventTracker.trackEventWithSource(
+        EventTracker.trackEvent(
             StringHelper.decode("y6yd0qCE35C40bCy0ayk1oOo0JmM"),
             StringHelper.decode("yY6W06CI34SD0Jau0JuK1oWZ3qqu2KGl"),
             StringHelper.decode("xY6j0LGU34SD0Jau0JuK1oWZ0ZaY"),
             source
         )
         XPlayer.play(
-            AppHolder.getApplication(),
+            AppHolder.getApp(),
             R.raw.guide_permission_system_setting
         )
         // The result comes back to onActivityResult with code 31.
@@ -274,15 +274,15 @@ class OVSpecialPermissionDialog(val source: String = "") :
         when (requestCode) {
             1 -> {
                 GuideToast.cancelPending()
-                if (PermissionUtil.isFlowGranted(activity)) {
-                    EventTracker.trackEventWithSource(
+                if (PermissionUtil.hasFloatWindowPermission(activity)) {
+                    EventTracker.trackEvent(
                         StringHelper.decode("y6yd0qCE35C40bCy0ayk1oOo0JmM"),
                         StringHelper.decode("y7OU04Gf352v0bCy0ayk"),
                         StringHelper.decode("yI240KSe"),
                         source
                     )
                 } else {
-                    EventTracker.trackEventWithSource(
+                    EventTracker.trackEvent(
                         StringHelper.decode("y6yd0qCE35C40bCy0ayk1oOo0JmM"),
                         StringHelper.decode("y7OU04Gf352v0bCy0ayk"),
                         StringHelper.decode("yLSL3KOc"),
@@ -300,15 +300,15 @@ class OVSpecialPermissionDialog(val source: String = "") :
             // Unlike code 1, no automatic follow-up jump starts from here.
             31 -> {
                 GuideToast.cancelPending()
-                if (PermissionChecker2.isSystemSettingGranted(activity)) {
-                    EventTracker.trackEventWithSource(
+                if (PermissionChecker2.hasSystemSettingPermission(activity)) {
+                    EventTracker.trackEvent(
                         StringHelper.decode("y6yd0qCE35C40bCy0ayk1oOo0JmM"),
                         StringHelper.decode("yY6W06CI34SD0Jau0JuK1oWZ3qqu2KGl"),
                         StringHelper.decode("yI240KSe"),
                         source
                     )
                 } else {
-                    EventTracker.trackEventWithSource(
+                    EventTracker.trackEvent(
                         StringHelper.decode("y6yd0qCE35C40bCy0ayk1oOo0JmM"),
                         StringHelper.decode("yY6W06CI34SD0Jau0JuK1oWZ3qqu2KGl"),
                         StringHelper.decode("yLSL3KOc"),

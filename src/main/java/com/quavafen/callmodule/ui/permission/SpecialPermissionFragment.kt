@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.RomUtils
 import com.quavafen.callmodule.databinding.FragmentSpecialPermissionBinding
 import com.quavafen.callshow.StringHelper
 import com.obraren.tool.base.fragment.AbstractFragment
-import unnamed.StringBuilderFactory
+import unnamed.TextHelpers
 
 class SpecialPermissionFragment : AbstractFragment<FragmentSpecialPermissionBinding>() {
 
@@ -92,7 +92,7 @@ class SpecialPermissionFragment : AbstractFragment<FragmentSpecialPermissionBind
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Builds a result message that is not output anywhere
-        StringBuilderFactory.create("QVtQ")
+        TextHelpers.newBuilderAfterLog("QVtQ")
                 .append(StringHelper.decode(""))
                 .append(requestCode)
                 .append(StringHelper.decode(""))

@@ -69,7 +69,7 @@ class XiaomiPermissionImpl(val source: String = "") : ISettingPermission {
 
 
         SimplePermissionManager().also {
-            it.setListener(object : SimplePermissionManager.PermissionListener {
+            it.listener = (object : SimplePermissionManager.PermissionListener {
 
                 override fun forceDenied() {
                     ToastHelper.showSyncToast(getDeniedTips())

@@ -15,6 +15,7 @@ import callshow.common.util.videoringtone.VideoRingtoneHelper
 import com.blankj.utilcode.util.RomUtils
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2
 import com.imusic.ringshow.accessibilitysuper.util.PermissionUtil
+import com.obraren.tool.bucket.AppHolder
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.ActivityAixinPermissionListBinding
 import com.quavafen.callshow.StringHelper
@@ -22,7 +23,6 @@ import com.test.rommatch.util.AutoPermissionManager
 import com.test.rommatch.util.GuideToast
 import com.obraren.tool.base.activity.AbstractActivity
 
-import unnamed.AppHolder
 
 class AixinPermissionListActivity : AbstractActivity<ActivityAixinPermissionListBinding>() {
 
@@ -47,7 +47,7 @@ class AixinPermissionListActivity : AbstractActivity<ActivityAixinPermissionList
     override fun initData() {
         // The float window row is shown only when the ringtone helper says that permission is
         // needed; checkPermission uses the same test, so both must stay in step.
-        if (!VideoRingtoneHelper.isFloatWindowNotRequired(this)) {
+        if (!VideoRingtoneHelper.isVideoRingtoneSupported(this)) {
             binding.llFloatWindow.visible()
         }
     }
@@ -96,7 +96,7 @@ class AixinPermissionListActivity : AbstractActivity<ActivityAixinPermissionList
      */
     private fun checkPermission() {
         if (PermissionChecker2.hasSystemSettingPermission(this)) {
-            if (!VideoRingtoneHelper.isFloatWindowNotRequired(this)) {
+            if (!VideoRingtoneHelper.isVideoRingtoneSupported(this)) {
                 if (PermissionUtil.hasFloatWindowPermission(this)) {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -135,7 +135,7 @@ class AixinPermissionListActivity : AbstractActivity<ActivityAixinPermissionList
      */
     private fun jumpToSystemSettingPage() {
         XPlayer.play(
-            AppHolder.getApplication() ?: throw UninitializedPropertyAccessException(StringHelper.decode("RF9LQVVfW1I=")),
+            AppHolder.getApp() ?: throw UninitializedPropertyAccessException(StringHelper.decode("RF9LQVVfW1I=")),
             R.raw.guide_permission_system_setting
         )
         AutoPermissionManager.getInstance().startAutoPermissionActivity(this, 31, 31)
@@ -146,12 +146,12 @@ class AixinPermissionListActivity : AbstractActivity<ActivityAixinPermissionList
         val romInfo = RomUtils.isOppo()
         if (romInfo) {
             XPlayer.play(
-                AppHolder.getApplication() ?: throw UninitializedPropertyAccessException(StringHelper.decode("RF9LQVVfW1I=")),
+                AppHolder.getApp() ?: throw UninitializedPropertyAccessException(StringHelper.decode("RF9LQVVfW1I=")),
                 R.raw.guide_permission_flow_oppo
             )
         } else {
             XPlayer.play(
-                AppHolder.getApplication() ?: throw UninitializedPropertyAccessException(StringHelper.decode("RF9LQVVfW1I=")),
+                AppHolder.getApp() ?: throw UninitializedPropertyAccessException(StringHelper.decode("RF9LQVVfW1I=")),
                 R.raw.guide_permission_flow
             )
         }

@@ -1,0 +1,45 @@
+package callshow.common.util.videoringtone
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+
+/**
+ * 系统视频铃声：ROM 的主题管理器能把视频设为来电铃声时，交给它去设置
+ */
+object VideoRingtoneHelper {
+
+    /** the theme manager's provider of the current incoming-call video (its "path" column) */
+    private const val INCALL_AUTHORITY = "com.android.thememanager.incall"
+    private const val THEME_MANAGER = "com.android.thememanager"
+
+    /**
+     * Whether this ROM sets incoming-call videos itself: its theme manager publishes the current one.
+     * Without it the app shows the call itself and needs the floating window.
+     */
+    @JvmStatic
+    fun isVideoRingtoneSupported(context: Context): Boolean =
+        context.packageManager.resolveContentProvider(INCALL_AUTHORITY, 0) != null
+
+    /**
+     * Hands the video to the theme manager; the callback tells whether it was taken. The screen
+     * that started it reads the provider again on resume to see what the user set.
+     */
+    @JvmStatic
+    fun setVideoRingtone(activity: Activity, path: String, callback: (Boolean) -> Unit) {
+        val intent = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(Uri.fromFile(File(path)), "video/*")
+            .setPackage(THEME_MANAGER)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val started = try {
+            activity.startActivity(intent)
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+        callback(started)
+    }
+}
