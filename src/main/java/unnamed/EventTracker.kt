@@ -33,9 +33,35 @@ object EventTracker {
      */
     @JvmStatic
     fun track(page: String, content: String, action: String) {
-        val properties = JSONObject()
-        properties.put(StringHelper.decode(""), content)
-        properties.put(StringHelper.decode(""), action)
-        SensorsDataInitializer.trackEvent3(page, properties)
+        send(page, JSONObject().put("content", content).put("action", action))
+    }
+
+    /**
+     * 事件及其动作、结果和来源
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(event: String, action: String = "", result: String? = null, source: String? = null) {
+        send(event, JSONObject().put("action", action).put("result", result).put("source", source))
+    }
+
+    /**
+     * 页面（弹窗）展示
+     */
+    @JvmStatic
+    fun trackPageShow(page: String) {
+        send(page, JSONObject().put("page", page))
+    }
+
+    /**
+     * 页面（弹窗）上的按钮点击
+     */
+    @JvmStatic
+    fun trackPageClick(page: String, button: String) {
+        send(page, JSONObject().put("page", page).put("button", button))
+    }
+
+    private fun send(event: String, properties: JSONObject) {
+        SensorsDataInitializer.trackEvent3(event, properties)
     }
 }

@@ -435,7 +435,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
             hasRequestSetCall = false
             showDefaultCallTipDialog()
         }
-        if (hasRequestSetCallTwo && SystemUtil.isDefaultDialer(requireActivity())) {
+        if (hasRequestSetCallTwo && SystemUtil.isDefaultCallApp(requireActivity())) {
             hasRequestSetCallTwo = false
             val page = StringHelper.decode("")
             val set_state = StringHelper.decode("")
@@ -467,10 +467,10 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
         if (isNewUserGuide) {
             return
         }
-        if (SystemUtil.isDefaultDialer(requireActivity()) || RomUtils.isOppo()) {
+        if (SystemUtil.isDefaultCallApp(requireActivity()) || RomUtils.isOppo()) {
             return
         }
-        if (VideoRingtoneHelper.isActive(requireContext())) {
+        if (VideoRingtoneHelper.isVideoRingtoneSupported(requireContext())) {
             return
         }
         FlagStore.setPreloadTime(System.currentTimeMillis())
@@ -478,7 +478,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
         val binding = dialog.showAndGetBinding()
         binding.fixText.setOnClickListener {
             dialog.dismiss()
-            if (!SystemUtil.isDefaultDialer(requireActivity())) {
+            if (!SystemUtil.isDefaultCallApp(requireActivity())) {
                 setDefaultDialer(requireActivity())
             } else {
                 SystemUtil.openDialerSettings(requireActivity())
