@@ -20,6 +20,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -243,6 +247,16 @@ public class EventTracker2 {
     public static boolean isPrivacyCallbackDelayed() {
         return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
     }
+    /** Whether the theme detail page shows its alternative entry instead of the WeChat-show button (a stored switch). */
+    public static boolean isAltStyleEnabled() {
+        return PreferenceUtils.getBoolean("theme_alt_style", false);
+    }
+
+    /** A coroutine scope of its own running on the dispatcher. */
+    public static CoroutineScope createScope(CoroutineDispatcher dispatcher) {
+        return CoroutineScopeKt.CoroutineScope(dispatcher);
+    }
+
     /** Stored switches of the call-show permission setup (all off until set). */
     public static boolean isFullFeatureMode() {
         return PreferenceUtils.getBoolean("permission_full_feature_mode", false);

@@ -29,7 +29,7 @@ suspend fun ThemeShowViewModel.downloadVideoInAlbum(fragmentActivity: FragmentAc
         }
         repository.downThemeVideo(url, path).collect(
             AlbumSaveCollector(
-                viewModel = this,
+                model = this,
                 activity = fragmentActivity
             )
         )

@@ -8,7 +8,7 @@ import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.ActivityThemeDetailBinding
 import com.quavafen.callmodule.simple.base.SimpleActivity
 import com.quavafen.callmodule.ui.fragment.ThemeShowFragment
-import com.quavafen.callmodule.util.getSceneCode
+import com.quavafen.callmodule.util.sceneCode
 import com.quavafen.callshow.StringHelper
 import com.obraren.tool.core.bus.EventBus
 import org.json.JSONObject
@@ -130,7 +130,7 @@ class ThemeDetailAct : SimpleActivity<ActivityThemeDetailBinding>(R.layout.activ
         super.onDestroy()
         EventBus.postString(StringHelper.decode(""),"")
         EventBus.postInt(StringHelper.decode(""),1)
-        if(getSceneCode()>=3){
+        if(sceneCode>=3){
             EventBus.postString(StringHelper.decode(""),"")
         }
         while (67108864L > System.currentTimeMillis()) {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AdSwitchHelper
 import unnamed.FileStorage
-import unnamed.createCoroutineScope
+import unnamed.EventTracker2
 
 class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder> {
 
@@ -42,7 +42,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
     private var manager: LinearLayoutManager? = null
     private var onPositionCoverListener: OnPositionCoverListener? = null
     private val mSetShowAdArray = LongSparseArray<Boolean>()
-    private val adapterScope = createCoroutineScope(Dispatchers.O0O())
+    private val adapterScope = EventTracker2.createScope(Dispatchers.Default)
 
     private var isRecommendStyle = false
     private var isPageFromWallpaer = false
@@ -135,12 +135,12 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
             .asBitmap()
             .load(cover)
             .fitCenter()
-            .diskCacheStrategy(DiskCacheStrategy.oOo00O0O)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(BitmapTransitionOptions.withCrossFade())
             .into(helper.getView<ImageView>(R.id.view_video_item_cover))
         helper.getView<TextView>(R.id.view_video_item_voice_switch)
             .setCompoundDrawablesRelativeWithIntrinsicBounds(
-                0, 0, if (VideoItemView.isMute()) {
+                0, 0, if (VideoItemView.isMute) {
                     R.mipmap.ic_view_video_item_voice_close
                 } else {
                     R.mipmap.ic_view_video_item_voice_open
@@ -153,7 +153,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
         helper.addOnClickListener(R.id.view_video_item_wallpaper)
         helper.addOnClickListener(R.id.view_video_item_ring)
         helper.addOnClickListener(R.id.view_video_item_download)
-        val favoriteVideos = FileStorage.getLikedThemes()
+        val favoriteVideos = FileStorage.getThemeList()
         // The liked list is read from storage on every bind, so a like toggled elsewhere shows
         // after the item is rebound; the contains check depends on ThemeData equality.
         val likeIcon = if (favoriteVideos.isEmpty() || !favoriteVideos.contains(item)){
@@ -179,7 +179,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
         }
     }
 
-    private fun getIAdListener(helper: BaseViewHolder, item: ThemeData): IAdListener? {
+    private fun getIAdListener(helper: BaseViewHolder, item: ThemeData): IAdListener {
         return object : AdEventListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -272,7 +272,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
     fun refreshData() {
         // In preview mode the items keep their flag; callers still need to notify the adapter for
         // the change to reach bound views.
-        if (!VideoItemView.isPreview()) {
+        if (!VideoItemView.isPreview) {
             for (iter in data) {
                 iter.isShowSetShowBtn = false
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import callshow.common.function.permission.notification.BundleExtras
-import callshow.common.util.PlaceholderUtils
+import callshow.common.util.CoverColorUtil
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
@@ -143,7 +143,7 @@ class ThemeListAdapter constructor(val activity: Activity) : RecyclerView.Adapte
             holder.adWorker?.destroy()
             GlideApp.with(holder.itemView.context).asBitmap()
                 .load(data.detailCoverUrl)
-                .placeholder(PlaceholderUtils.getPlaceholder())
+                .placeholder(CoverColorUtil.getPlaceholder())
                 .override(holder.binding.root.width, holder.binding.root.height)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 class FragmentOwnerProducer(
     private val thisViewModels: Fragment
-) : kotlin.jvm.functions.Function0<Fragment> {
+) : () -> Fragment {
 
     override fun invoke(): Fragment {
         val fragment =getFragment();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callshow.common.util.ext.params
 import callshow.common.util.ext.withArguments
 import com.blankj.utilcode.util.ToastUtils
+import com.obraren.tool.utils.PreferenceUtils
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.FragmentThemeShowBinding
 import com.quavafen.callmodule.guide.SettingCallShowManager
@@ -112,6 +113,12 @@ val DATA_SOURCE_FROM_TAB = StringHelper.decode("")
 class ThemeShowFragment : Fragment() {
 
     companion object {
+        /** 看过的视频数，到数后出信息流广告 */
+        const val KEY_VIEW_ITEM_COUNT = "theme_view_item_count"
+
+        /** 看过的视频数，到数后出插屏广告 */
+        const val KEY_VIEW_ITEM_COUNT_4_PLAQUE = "theme_view_item_count_plaque"
+
         fun newInstance(
             videoClass: String,
             position: Int,
@@ -214,6 +221,8 @@ class ThemeShowFragment : Fragment() {
     /** 在第 position 条播放它的视频 */
     private fun play(itemView: VideoItemView, position: Int) {
         viewModel.select(position)
+        PreferenceUtils.putInt(KEY_VIEW_ITEM_COUNT, PreferenceUtils.getInt(KEY_VIEW_ITEM_COUNT, 0) + 1)
+        PreferenceUtils.putInt(KEY_VIEW_ITEM_COUNT_4_PLAQUE, PreferenceUtils.getInt(KEY_VIEW_ITEM_COUNT_4_PLAQUE, 0) + 1)
         (videoPlayerView.parent as? ViewGroup)?.removeView(videoPlayerView)
         itemView.findViewById<FrameLayout>(R.id.view_video_item_video_parent).addView(videoPlayerView)
         itemView.setPlayerView(videoPlayerView)

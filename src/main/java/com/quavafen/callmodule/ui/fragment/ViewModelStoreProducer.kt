@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
-) : kotlin.jvm.functions.Function0<ViewModelStore> {
+) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
         val viewModelStore = getViewModelStore()

@@ -48,7 +48,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
 
     private lateinit var data: ThemeData
 
-    private val viewScope = EventTracker2.createScope(Dispatchers.o0oOoOoo())
+    private val viewScope = EventTracker2.createScope(Dispatchers.IO)
 
     private val animation by lazy {
         TranslateAnimation(0f, 0f, 0f, -100f).apply {
@@ -185,7 +185,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
             false
         )
 
-        setBinding(binding)
+        this.binding = binding
     }
 
     private var mAdWorker: AdWorker? = null
@@ -353,13 +353,13 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
      * 加载点赞动画
      */
     private fun playLikeAnim() {
-        binding.lottieLike.O0o0oo0()
-        binding.lottieLike.oOOOOo00()
+        binding.lottieLike.cancelAnimation()
+        binding.lottieLike.removeAllAnimatorListeners()
         binding.lottieLike.setAnimation(StringHelper.decode(""))
         binding.lottieLike.setImageAssetsFolder(StringHelper.decode(""))
         binding.lottieLike.visibility = View.VISIBLE
-        binding.lottieLike.oo0OO0O()
-        binding.lottieLike.oOOo0oOo(object : AnimatorListenerAdapter() {
+        binding.lottieLike.playAnimation()
+        binding.lottieLike.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 binding.lottieLike.visibility = View.GONE
@@ -383,7 +383,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
     }
 
     fun resetSetShowBtnText() {
-        ThemeDao.getThemeDataBox().query()
+        ThemeDao.themeDataBox.query()
             .equal(ThemeData_.isCurrentTheme, true)
             .and()
             .equal(ThemeData_.videoUrl, data.videoUrl, QueryBuilder.StringOrder.CASE_INSENSITIVE)
@@ -396,7 +396,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
             return
         }
 
-        ThemeDao.getThemeDataBox().query()
+        ThemeDao.themeDataBox.query()
             .equal(ThemeData_.isCurrentWechatTheme, true)
             .and()
             .equal(ThemeData_.videoUrl, data.videoUrl, QueryBuilder.StringOrder.CASE_INSENSITIVE)
