@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.tool.network.NetworkParams;
 import com.obraren.tool.statistics.SensorsDataInitializer;
 import com.obraren.tool.utils.PreferenceUtils;
 import com.quavafen.callshow.StringHelper;
@@ -279,5 +280,18 @@ public class EventTracker2 {
     /** Blocks the calling (background) thread for ms milliseconds. */
     public static void waitMillis(long ms) {
         android.os.SystemClock.sleep(ms);
+    }
+    /** A GET request to url carrying params; send it with newRequest. */
+    public static ParamRequest createRequest(String url, Map<String, ?> params) {
+        ParamRequest request = (ParamRequest) NetworkParams.createGetRequest(url);
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            request.putParam(entry.getKey(), entry.getValue());
+        }
+        return request;
+    }
+
+    /** The bean's properties as request parameters. */
+    public static Map<String, Object> convertToMap(Object bean) {
+        return (com.alibaba.fastjson.JSONObject) com.alibaba.fastjson.JSON.toJSON(bean);
     }
 }

@@ -16,16 +16,16 @@ import com.quavafen.callmodule.ui.permission.HuaweiPermissionImpl
 import com.quavafen.callmodule.ui.permission.ISettingPermission
 import com.quavafen.callmodule.ui.permission.OVPermissionImpl
 import com.quavafen.callmodule.ui.permission.XiaomiPermissionImpl
+import com.quavafen.callmodule.util.FlagStore
 import com.quavafen.callshow.StringHelper
 import io.objectbox.query.QueryBuilder
 import java.io.File
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.oo00OOO
+import kotlinx.coroutines.Dispatchers
 import unnamed.AppConfigManager
 import unnamed.EventTracker
 import unnamed.FileDeleter
 import unnamed.FileStorage
-import unnamed.KeyValueStore
 
 object SettingCallShowManager {
     private val repository = CallShowRepository()
@@ -57,11 +57,11 @@ object SettingCallShowManager {
         // currentTheme is lateinit, so with nothing chosen the caller gets false at once and no
         // permission flow starts.
         if (!::currentTheme.isInitialized) {
-            EventTracker.logEvent(StringHelper.decode("y6yd0qCE35C434OP34ia"),"",StringHelper.decode("yI240JO60JmG0JCf"),StringHelper.decode("y6eI0Y6L3Yut0oKN"))
+            EventTracker.trackEvent(StringHelper.decode("y6yd0qCE35C434OP34ia"),"",StringHelper.decode("yI240JO60JmG0JCf"),StringHelper.decode("y6eI0Y6L3Yut0oKN"))
             function.invoke(false)
             return
         }
-        EventTracker.logEvent(StringHelper.decode("y6yd0qCE35C434OP34ia"), currentTheme.title,StringHelper.decode("yI240JO60JmG0JCf"),StringHelper.decode("y6eI0Y6L3Yut0oKN"))
+        EventTracker.trackEvent(StringHelper.decode("y6yd0qCE35C434OP34ia"), currentTheme.title,StringHelper.decode("yI240JO60JmG0JCf"),StringHelper.decode("y6eI0Y6L3Yut0oKN"))
         val permission: ISettingPermission =
             if (RomUtils.isHuawei() || "HONOR".equals(Build.BRAND, ignoreCase = true)) {
                 HuaweiPermissionImpl(StringHelper.decode("y6eI0Y6L3Yut0oKN"))
@@ -70,10 +70,10 @@ object SettingCallShowManager {
             } else {
                 OVPermissionImpl(StringHelper.decode("y6eI0Y6L3Yut0oKN"))
             }
-        EventTracker.logAction(StringHelper.decode("y6eI0Y6L3qqd0LmE35K02ZaJ34qD1IS10Zaz0aW0xKio04Gw35+z"))
+        EventTracker.trackEvent(StringHelper.decode("y6eI0Y6L3qqd0LmE35K02ZaJ34qD1IS10Zaz0aW0xKio04Gw35+z"))
         permission.checkAndRequestPermission(activity) {
             if (it) {
-                activity.lifecycleScope.launch(oo00OOO.o0oOoOoo()) {
+                activity.lifecycleScope.launch(Dispatchers.IO) {
                     // Checked again inside the coroutine because the permission callback runs
                     // later and the theme may still be unset at that point.
                     if (!::currentTheme.isInitialized) {
@@ -106,7 +106,7 @@ object SettingCallShowManager {
     fun saveCurrentTheme() {
         // Every row flagged as current is removed before the new one is put, so at most one
         // current theme remains.
-        ThemeDao.getThemeDataBox().query().equal(ThemeData_.isCurrentTheme, true).build().remove()
+        ThemeDao.themeDataBox.query().equal(ThemeData_.isCurrentTheme, true).build().remove()
         currentTheme.isCurrentTheme = true
         currentTheme.theme = true
         currentTheme.videoDownloadSuccess = true
@@ -163,7 +163,7 @@ object SettingCallShowManager {
                 function.invoke(false)
             } else {
                 if (VideoRingtoneHelper.isVideoRingtoneSupported(activity)) {
-                    NewUserSettingActivity.setResumeFlag(true)
+                    NewUserSettingActivity.setNeedCheckRingtone(true)
                     AppConfigManager.getInstance().getDebugService()?.setDebugMode(false)
                     // Marked in progress before handing off, so other screens can tell that the
                     // system video-ringtone flow is running.
@@ -182,7 +182,7 @@ object SettingCallShowManager {
                     // while ringtones are enabled; the result is still reported as success.
                     if (ringtoneEnabled) {
                         currentTheme.ringtone = ringtone
-                        KeyValueStore.putString(StringHelper.decode("TkRKR1FfTGVRWUp/WVhR"), currentTheme.title)
+                        FlagStore.putString(StringHelper.decode("TkRKR1FfTGVRWUp/WVhR"), currentTheme.title)
                     }
                     saveCurrentTheme()
                     function.invoke(true)
@@ -196,7 +196,7 @@ object SettingCallShowManager {
     /**
      * 当前视频是否已有微信主题
      */
-    fun hasWechatThemeForVideo(): Boolean = 0 < ThemeDao.getThemeDataBox().query()
+    fun hasWechatThemeForVideo(): Boolean = 0 < ThemeDao.themeDataBox.query()
         .equal(ThemeData_.isCurrentWechatTheme, true)
         .and()
         .equal(

@@ -85,7 +85,7 @@ class ThemeDataRepository {
                 AppContextProvider.getCategoryPath(),
             )
             val response = suspendCoroutine<Any?> { continuation ->
-                EventTracker2.createRequest(url, reqParamMap).execute(CategoryResponseCallback(continuation))
+                EventTracker2.createRequest(url, reqParamMap).newRequest(CategoryResponseCallback(continuation))
             }
             val result = response.toString()
             JSON.parseArray(result, CategoryBean::class.java)
@@ -103,7 +103,7 @@ class ThemeDataRepository {
 
         val url = NetworkParams.getFullUrl(StringHelper.decode(""))
         val response = suspendCoroutine<Any?> { continuation ->
-            EventTracker2.createRequest(url, reqParamMap).execute(RealPageThemeResponseCallback(continuation))
+            EventTracker2.createRequest(url, reqParamMap).newRequest(RealPageThemeResponseCallback(continuation))
         }
 
         // 解析回包数据
@@ -128,7 +128,7 @@ class ThemeDataRepository {
             }
         )
         val response = suspendCoroutine<Any?> { continuation ->
-            EventTracker2.createRequest(url, reqParamMap).execute(WallpaperThemeResponseCallback(continuation))
+            EventTracker2.createRequest(url, reqParamMap).newRequest(WallpaperThemeResponseCallback(continuation))
         }
 
         // 解析回包数据
@@ -148,7 +148,7 @@ class ThemeDataRepository {
         return try {
             val url = NetworkParams.getFullUrl(StringHelper.decode(""))
             val response = suspendCoroutine<Any?> { continuation ->
-                EventTracker2.createRequest(url, reqParamMap).execute(RealPageCategoryResponseCallback(continuation))
+                EventTracker2.createRequest(url, reqParamMap).newRequest(RealPageCategoryResponseCallback(continuation))
             }
             val result = response.toString()
             JSON.parseArray(result, CategoryBean::class.java)

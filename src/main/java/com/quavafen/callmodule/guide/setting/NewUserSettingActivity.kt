@@ -33,15 +33,15 @@ import com.quavafen.callmodule.guide.GuideManager
 import com.quavafen.callmodule.guide.SettingCallShowManager
 import com.quavafen.callmodule.ui.activity.SettingSuccessPreviewActivity
 import com.quavafen.callmodule.ui.media.VideoPlayerView
-import com.quavafen.callmodule.util.SpUtil
+import com.quavafen.callmodule.util.FlagStore
 import com.quavafen.callmodule.util.SystemUtil
-import com.quavafen.callshow.StringDecoder
+import com.quavafen.callmodule.util.VideoCacheManager
+import com.quavafen.callshow.StringHelper as StringDecoder
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.core.bus.EventBus
 import unnamed.EventReporter
 import unnamed.GuideStateManager
 import unnamed.TrackHelper
-import unnamed.VideoPreloader
 
 @Route(path = "/guide/NewUserSettingActivity")
 class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>(),
@@ -79,16 +79,16 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
                     viewModel.getSettingLiveData().postValue(false)
                     ringtonePath = path
                 } else if (ringtonePath != path) {
-                    SettingCallShowManager.resetSetting()
+                    SettingCallShowManager.saveCurrentTheme()
                     SettingCallShowManager.setRingtoneEnabled(false)
                     viewModel.getSettingLiveData().postValue(true)
                     ringtonePath = path
                 } else {
-                    if(SettingCallShowManager.isCheckPending()){
+                    if(SettingCallShowManager.isVideoRingtoneInProgress()){
                         viewModel.getSettingLiveData().postValue(false)
                     }
                 }
-                SettingCallShowManager.setCheckPending(false)
+                SettingCallShowManager.setVideoRingtoneInProgress(false)
             }
         }
     }
@@ -132,7 +132,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
         }
         previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                viewModel.onSettingConfirmed(this)
+                viewModel.loadAdWithClose(this)
             }
         }
         GuideManager.setCinemaFlag(false)
@@ -154,7 +154,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
 
 
     override fun initData() {
-        viewModel.setPageIndex(isNewUserGuide)
+        viewModel.setGuideFlag(isNewUserGuide)
         viewModel.showBannerAd(binding.flAdContainer)
         viewModel.getSingleData()
         CommonABTestManager.getAbConfig(392) { _, abGroup ->
@@ -180,7 +180,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
             themeData = result
             val playerView = VideoPlayerView(this)
             videoPlayerView = playerView
-            binding.flVideoContainer.addView(playerView)
+            binding.playerViewParent.addView(playerView)
             videoPlayerView?.setLoadCompleteListener {
                 binding.loadingView.hide()
             }
@@ -188,35 +188,35 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
         }
         viewModel.getSettingLiveData().observe(this){ success ->
             GuideStateManager.getInstance().getGuideState()?.setSettingDone(true)
-            if (binding.lottieGuide.visibility == View.VISIBLE) {
-                binding.lottieGuide.cancelAnimation()
-                binding.viewMask.visibility = View.GONE
-                binding.lottieGuide.visibility = View.GONE
+            if (binding.lottieView.visibility == View.VISIBLE) {
+                binding.lottieView.cancelAnimation()
+                binding.loadingSetShow.visibility = View.GONE
+                binding.lottieView.visibility = View.GONE
             }
-            binding.settingLoadingView.show(StringDecoder.decode(""))
+            binding.loadingAdView.show(StringDecoder.decode(""))
             if (success) {
                 TrackHelper.trackSettingResult(
                     StringDecoder.decode(""),
-                    SettingCallShowManager.getCurrentTheme().title,
+                    SettingCallShowManager.currentTheme.title,
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
-                if (SettingCallShowManager.needSetRingtone()) {
-                    SpUtil.putString(
+                if (SettingCallShowManager.isRingtoneEnabled()) {
+                    FlagStore.putString(
                         StringDecoder.decode(""),
-                        SettingCallShowManager.getCurrentTheme().title
+                        SettingCallShowManager.currentTheme.title
                     )
-                    if (SystemUtil.setRingtone(this, SettingCallShowManager.getCurrentTheme().ringtone)) {
-                        VideoPreloader.preload(SettingCallShowManager.getCurrentTheme().videoUrl)
+                    if (SystemUtil.setRingtone(this, SettingCallShowManager.currentTheme.ringtone)) {
+                        VideoCacheManager.preload(SettingCallShowManager.currentTheme.videoUrl)
                     }
                 }
                 EventReporter.report(10739, StringDecoder.decode(""))
                 launchSettingPreview()
             } else {
-                if (SettingCallShowManager.hasThemeData()) {
+                if (SettingCallShowManager.hasCurrentTheme()) {
                     TrackHelper.trackSettingResult(
                         StringDecoder.decode(""),
-                        SettingCallShowManager.getCurrentTheme().title,
+                        SettingCallShowManager.currentTheme.title,
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     )
@@ -228,7 +228,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
                         StringDecoder.decode("")
                     )
                 }
-                viewModel.onSettingFailed(this)
+                viewModel.loadAdAndClose(this)
                 ToastUtils.showLong(StringDecoder.decode(""))
             }
             SettingCallShowManager.setRingtoneEnabled(true)
@@ -250,8 +250,8 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
             scaleAnimation.repeatMode = Animation.REVERSE
             binding.tvCountDown.startAnimation(scaleAnimation)
         }
-        binding.viewGuide.setOnClickListener { onSetButtonClick(it) }
-        binding.viewGuide.visible()
+        binding.viewPage.setOnClickListener { onSetButtonClick(it) }
+        binding.viewPage.visible()
     }
 
 
@@ -319,7 +319,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
     private fun onSetButtonClick(
         view: View?,
     ) {
-        if (SettingCallShowManager.hasThemeData()) {
+        if (SettingCallShowManager.hasCurrentTheme()) {
             if (isNewUserGuide && !isCountDownGroup) {
                 TrackHelper.trackClick(
                     StringDecoder.decode(""),
@@ -333,7 +333,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
                     promptTxt = getPromptText()
                 )
             }
-            binding.viewGuide.gone()
+            binding.viewPage.gone()
             startSetting()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -360,14 +360,14 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
 
 
     private fun playLottieAnimation() {
-        binding.lottieGuide.setImageAssetsFolder(StringDecoder.decode(""))
-        binding.lottieGuide.setAnimation(StringDecoder.decode(""))
-        binding.lottieGuide.repeatCount = -1
-        binding.lottieGuide.visibility = View.VISIBLE
-        binding.viewMask.visibility = View.VISIBLE
+        binding.lottieView.setImageAssetsFolder(StringDecoder.decode(""))
+        binding.lottieView.setAnimation(StringDecoder.decode(""))
+        binding.lottieView.repeatCount = -1
+        binding.lottieView.visibility = View.VISIBLE
+        binding.loadingSetShow.visibility = View.VISIBLE
         // the mask swallows clicks while the animation plays
-        binding.viewMask.setOnClickListener { }
-        binding.lottieGuide.playAnimation()
+        binding.loadingSetShow.setOnClickListener { }
+        binding.lottieView.playAnimation()
     }
 
     private fun launchSettingPreview() {

@@ -18,6 +18,7 @@ import com.quavafen.callmodule.guide.GuideManager
 import com.quavafen.callmodule.guide.SettingCallShowManager
 import com.quavafen.callmodule.repository.ThemeDataRepository
 import com.quavafen.callmodule.repository.ThemeRequestData
+import com.quavafen.callmodule.util.canShowAd
 import com.quavafen.callshow.StringHelper
 import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
@@ -29,7 +30,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdLoader2
 import unnamed.EventTracker
-import unnamed.EventTracker2
 
 class NewUserSettingViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -164,7 +164,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
             onTick,
             {
                 if (finished.compareAndSet(false, true)) {
-                        EventTracker.track(
+                        EventTracker.trackEvent(
                             StringHelper.decode(""),
                             StringHelper.decode(""),
                             pageName
@@ -201,7 +201,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
 
                 override fun onAdLoaded() {
                     rewardAdWorker?.apply {
-                        if (EventTracker2.canShowAd())
+                        if (canShowAd())
                             if (activity.isDestroyed || activity.isFinishing) {
                             } else show(activity)
                     }
@@ -229,7 +229,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
                 }
             })
         rewardAdWorker?.apply {
-            if (EventTracker2.canShowAd()) {
+            if (canShowAd()) {
                 load()
             }
         }
@@ -259,8 +259,8 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     private suspend fun loadThemeData(categoryId: Int, function: (List<ThemeData>) -> Unit) {
         val themeRequestData = ThemeRequestData(categoryId, true, 1, 1, 1, 1)
         try {
-            val response = getRepository().requestWallpaperTheme(themeRequestData)
-            function(response.list)
+            val response = getRepository().autoChangeUrlToRequestTheme(themeRequestData)
+            function(response!!.list)
         } catch (e: Exception) {
             function(mutableListOf())
         }
@@ -278,9 +278,9 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val themeRequestData = ThemeRequestData(categoryId, false, page, 1, 1, 2)
         try {
-            val response = getRepository().requestWallpaperTheme(themeRequestData)
-            if (pageIndex < response.total) pageIndex = 1 + page else pageIndex = 1
-            function(response.list)
+            val response = getRepository().autoChangeUrlToRequestTheme(themeRequestData)
+            if (pageIndex < response!!.total) pageIndex = 1 + page else pageIndex = 1
+            function(response!!.list)
         } catch (e: Exception) {
             function(mutableListOf())
         }
@@ -288,7 +288,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
 
     private fun showThemes(list: List<ThemeData>) {
         if (list.isNotEmpty()) {
-            SettingCallShowManager.setCurrentTheme2(list[0])
+            SettingCallShowManager.currentTheme = list[0]
             themeLiveData.postValue(list[0])
 
         }
@@ -296,7 +296,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     }
     fun getSingleData() {
         viewModelScope.launch {
-            val list = getRepository().fetchCategories(1).reversed()
+            val list = getRepository().autoChangeUrlToRequestCategory(1).reversed()
             if (list.isNotEmpty()) {
                 if (!isGuideFlag()) {
                     list.firstOrNull {

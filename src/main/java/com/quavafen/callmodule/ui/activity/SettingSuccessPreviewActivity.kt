@@ -55,17 +55,17 @@ class SettingSuccessPreviewActivity : AbstractActivity<ActivitySettingSuccessPre
         fromSource = intent.getStringExtra(PARAMS_FROM_SOURCE) ?: ""
         EventTracker.trackEvent(StringHelper.decode(""), fromSource, StringHelper.decode(""))
         if (currentThemeData != null) {
-            binding.loadingView.showLoading(StringHelper.decode(""))
+            binding.loadingView.show(StringHelper.decode(""))
             playerView = VideoPlayerView(this).also {
                 binding.playerViewParent.addView(it)
             }
 
             playerView?.setLoadCompleteListener {
-                binding.loadingView.hideLoading()
+                binding.loadingView.hide()
             }
         }
 
-        binding.tvFlowTip.text = AppUtils.getAppName()
+        binding.tvName.text = AppUtils.getAppName()
 
         binding.tvChange.setOnClickListener {
             EventTracker.trackEvent(StringHelper.decode(""), fromSource, StringHelper.decode(""))
