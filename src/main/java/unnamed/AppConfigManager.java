@@ -1,40 +1,32 @@
 package unnamed;
 
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
- * 应用配置：调试服务（调试开关）
+ * The app-wide services other modules register through ARouter.
  */
-public final class AppConfigManager {
+public class AppConfigManager {
 
     private static final AppConfigManager INSTANCE = new AppConfigManager();
-
-    private final DebugService debugService = new DebugService();
-
-    private AppConfigManager() {
-    }
 
     public static AppConfigManager getInstance() {
         return INSTANCE;
     }
 
-    /** 权限模块的配置，和应用配置是同一份 */
+    /** The permission module's view of the same services. */
     public static AppConfigManager getPermissionConfig() {
         return INSTANCE;
     }
 
+    /** The debug service a module provides, or null when none is registered. */
     public DebugService getDebugService() {
-        return debugService;
+        return ARouter.getInstance().navigation(DebugService.class);
     }
 
-    /** 调试开关，默认关闭 */
-    public static final class DebugService {
-        private boolean debug;
+    public interface DebugService extends IProvider {
+        void setDebugMode(boolean debug);
 
-        public boolean isDebug() {
-            return debug;
-        }
-
-        public void setDebugMode(boolean debug) {
-            this.debug = debug;
-        }
+        boolean isDebug();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import com.obraren.tool.bucket.AppHolder;
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
 import com.quavafen.callmodule.data.model.ThemeData;
 
 import java.io.File;
@@ -8,32 +10,53 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 本地数据：喜欢的主题列表（内存中，和数据库同步）
+ * Where the call-show files go: the app's folder on external storage (its files folder when the
+ * device has none).
  */
-public final class FileStorage {
+public class FileStorage {
 
     private static final List<ThemeData> THEME_LIST = new ArrayList<>();
 
-    private FileStorage() {
-    }
-
-    /** 已喜欢的主题 */
+    /** The liked themes, kept in step with the store. */
     public static List<ThemeData> getThemeList() {
         return THEME_LIST;
     }
 
-    /** 主题视频的下载路径（外部存储，可存入相册） */
-    public static String getExternalPath(String id) {
-        return new File(AppHolder.getApp().getExternalFilesDir(null), id + ".mp4").getPath();
-    }
-
-    /** 主题视频的下载路径（应用内部存储） */
+    /** The downloaded video of a theme, in the app's own files folder. */
     public static String getDataPath(String id) {
-        return new File(AppHolder.getApp().getFilesDir(), id + ".mp4").getPath();
+        return new File(Utils.getApp().getFilesDir(), id + ".mp4").getPath();
     }
 
-    /** 缓存目录名 */
+    /** The name of the app's cache folder. */
     public static String getCacheDirName() {
-        return AppHolder.getApp().getCacheDir().getName();
+        return Utils.getApp().getCacheDir().getName();
+    }
+
+    private static File root() {
+        Context context = Utils.getApp();
+        File dir = context.getExternalFilesDir(null);
+        return dir != null ? dir : context.getFilesDir();
+    }
+
+    /** The folder downloads go to (made when missing). */
+    public static String getDownloadDir() {
+        File dir = new File(root(), "download");
+        dir.mkdirs();
+        return dir.getPath();
+    }
+
+    /** The downloaded video of a theme. */
+    public static String getExternalPath(String id) {
+        return new File(getDownloadDir(), id + ".mp4").getPath();
+    }
+
+    /** The ringtone made from a theme, by its title. */
+    public static String getSdcardPath(String name) {
+        return new File(new File(root(), "ringtone"), name + ".m4a").getPath();
+    }
+
+    /** The working file of an audio extraction. */
+    public static String getRootDir() {
+        return new File(getDownloadDir(), "audio").getPath();
     }
 }

@@ -8,12 +8,10 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 /**
- * 加载中视图：转圈加提示文字，显示时盖在内容上
+ * 加载中：转圈加一行文字
  */
-class LoadingView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : LinearLayout(context, attrs) {
+class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
 
     private val textView = TextView(context)
 
@@ -22,7 +20,6 @@ class LoadingView @JvmOverloads constructor(
         gravity = Gravity.CENTER
         addView(ProgressBar(context))
         addView(textView)
-        isClickable = true
     }
 
     fun setText(text: String) {
@@ -30,7 +27,7 @@ class LoadingView @JvmOverloads constructor(
     }
 
     fun show(text: String) {
-        setText(text)
+        textView.text = text
         visibility = VISIBLE
     }
 

@@ -3,8 +3,11 @@ package com.quavafen.callmodule.util
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
 import android.provider.Settings
 import android.telecom.TelecomManager
+import java.io.File
 
 object SystemUtil {
 
@@ -19,5 +22,18 @@ object SystemUtil {
     @JvmStatic
     fun openDialerSettings(activity: Activity) {
         activity.startActivity(Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS))
+    }
+
+    /** Makes the audio file at path the phone's ringtone; false when the system refuses it. */
+    @JvmStatic
+    fun setRingtone(context: Context, path: String?): Boolean {
+        if (path.isNullOrEmpty() || !File(path).exists()) return false
+        return try {
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, Uri.fromFile(File(path)))
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
     }
 }

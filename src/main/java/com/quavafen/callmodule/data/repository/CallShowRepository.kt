@@ -2,41 +2,45 @@ package com.quavafen.callmodule.data.repository
 
 import com.quavafen.callmodule.data.local.dao.ThemeDao
 import com.quavafen.callmodule.data.model.ThemeData
+import java.io.File
+import java.io.IOException
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import java.io.File
-import java.net.URL
 
 /**
- * Downloads the files of themes and wallpapers.
+ * 来电秀资源下载
  */
 class CallShowRepository {
 
     /**
-     * The theme video goes to the given path; emits the file, or null when the download failed.
-     * A file already there is taken as it is.
+     * 下载主题视频到 path（已下载过的直接用）；下载失败时发出 null
      */
-    fun downThemeVideo(url: String?, path: String): Flow<File?> = flow {
+    fun downThemeVideo(url: String, path: String): Flow<File?> = flow {
         val file = File(path)
-        emit(if (file.isFile && file.length() > 0) file else download(url, file))
+        emit(if (file.exists() || download(url, file)) file else null)
     }.flowOn(Dispatchers.IO)
 
     /**
-     * The theme is no longer set: its row leaves the store.
+     * 主题不再设为来电秀：从本地库移除
      */
     suspend fun removeSettingThemeData(theme: ThemeData) = withContext(Dispatchers.IO) {
         ThemeDao.remove(theme)
     }
 
-    private fun download(url: String?, file: File): File? = try {
-        file.parentFile?.mkdirs()
-        URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-        file
-    } catch (e: Exception) {
-        file.delete()
-        null
+    private fun download(url: String, file: File): Boolean {
+        val temp = File(file.path + ".tmp")
+        return try {
+            file.parentFile?.mkdirs()
+            URL(url).openStream().use { input -> temp.outputStream().use { input.copyTo(it) } }
+            temp.renameTo(file)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            temp.delete()
+            false
+        }
     }
 }
