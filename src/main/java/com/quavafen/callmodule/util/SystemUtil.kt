@@ -1,12 +1,15 @@
 package com.quavafen.callmodule.util
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
+import android.provider.ContactsContract
 import android.provider.Settings
 import android.telecom.TelecomManager
+import com.quavafen.callmodule.data.model.ContactInfo
 import java.io.File
 
 object SystemUtil {
@@ -31,6 +34,46 @@ object SystemUtil {
         return try {
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, Uri.fromFile(File(path)))
             true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    /**
+     * The phone's contacts with a number, one row per number, sorted by the first letter of the
+     * name (tag; "#" for names that don't start with a letter).
+     */
+    @JvmStatic
+    fun getContactList(context: Context): List<ContactInfo> {
+        val list = mutableListOf<ContactInfo>()
+        val projection = arrayOf(
+            ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
+            ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+            ContactsContract.CommonDataKinds.Phone.NUMBER
+        )
+        context.contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, null)?.use {
+            while (it.moveToNext()) {
+                val name = it.getString(1) ?: ""
+                val first = name.firstOrNull()?.uppercaseChar()
+                val tag = if (first != null && first in 'A'..'Z') first.toString() else "#"
+                list.add(ContactInfo(it.getString(0) ?: "", name, it.getString(2) ?: "", "", 0, false, tag, ""))
+            }
+        }
+        return list.sortedBy { if (it.tag == "#") "[" else it.tag }
+    }
+
+    /** Makes the audio file at path the ringtone of one contact; false when the system refuses it. */
+    @JvmStatic
+    fun setContactRingtone(context: Context, path: String?, contactId: String): Boolean {
+        if (path.isNullOrEmpty() || !File(path).exists()) return false
+        val values = ContentValues()
+        values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, Uri.fromFile(File(path)).toString())
+        return try {
+            context.contentResolver.update(
+                ContactsContract.Contacts.CONTENT_URI, values,
+                ContactsContract.Contacts._ID + " = ?", arrayOf(contactId)
+            ) > 0
         } catch (e: Exception) {
             e.printStackTrace()
             false

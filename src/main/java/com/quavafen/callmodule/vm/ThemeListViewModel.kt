@@ -35,6 +35,9 @@ class ThemeListViewModel : ViewModel() {
         private var nextPage = 1
         var lastCategoryId = 1
 
+        /** 详情页的数据来源（统计用） */
+        var detailSource = ""
+
         fun getNextPage() = ThemeListViewModel.nextPage
 
         fun setNextPage(nextPage: Int) {

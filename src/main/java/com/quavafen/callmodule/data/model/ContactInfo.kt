@@ -36,13 +36,13 @@ data class ContactInfo(
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(StringHelper.decode("bl5WQVVSTH5WUUIZW1paRVlUTH5JDA=="))
-        TextHelpers.appendString(builder, contactId, "ARFWVFlUBQ==")
-        TextHelpers.appendString(builder, name, "ARFIXVtfXXlNWhA=")
-        TextHelpers.appendString(builder, phoneNum, "ARFMXVFcXQo=")
-        TextHelpers.appendString(builder, theme, "ARFLQVVFXQo=")
-        TextHelpers.appendInt(builder, state, "ARFLUFhUW0MF")
-        TextHelpers.appendBoolean(builder, select, "ARFMVFMM")
-        TextHelpers.appendString(builder, tag, "ARFKXFpWTFhWUhA=")
+        TextHelpers.appendStringField(builder, contactId, "ARFWVFlUBQ==")
+        TextHelpers.appendStringField(builder, name, "ARFIXVtfXXlNWhA=")
+        TextHelpers.appendStringField(builder, phoneNum, "ARFMXVFcXQo=")
+        TextHelpers.appendStringField(builder, theme, "ARFLQVVFXQo=")
+        TextHelpers.appendIntField(builder, state, "ARFLUFhUW0MF")
+        TextHelpers.appendBooleanField(builder, select, "ARFMVFMM")
+        TextHelpers.appendStringField(builder, tag, "ARFKXFpWTFhWUhA=")
         return TextHelpers.appendAndBuild(builder, ringtone, ')')
 
     }

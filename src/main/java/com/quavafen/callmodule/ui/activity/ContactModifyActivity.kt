@@ -13,7 +13,7 @@ import com.quavafen.callmodule.ui.adapter.ContactAdapter
 import com.quavafen.callmodule.util.NotificationHelper
 import com.quavafen.callshow.StringHelper
 
-import unnamed.EventTracker2
+import com.obraren.tool.utils.AppHelper
 
 class ContactModifyActivity : SimpleActivity<ActivityModifyContactBinding>(R.layout.activity_modify_contact),
     View.OnClickListener {
@@ -63,7 +63,7 @@ class ContactModifyActivity : SimpleActivity<ActivityModifyContactBinding>(R.lay
     }
 
     private fun initView() {
-        EventTracker2.setupStatusBar(this, true)
+        AppHelper.setStatusBarLightMode(this, true)
         initActionBar()
         val enabled = NotificationHelper.areNotificationsEnabled(this)
         binding!!.btnThemeSetting.visibility = if (enabled) View.VISIBLE else View.INVISIBLE

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.data.model.ContactInfo
 import com.quavafen.callmodule.data.model.ThemeData
@@ -18,7 +19,7 @@ import com.quavafen.callshow.StringHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EventTracker2
+import com.obraren.tool.utils.AppHelper
 import java.util.ArrayList
 
 class ContactSelectActivity : SimpleActivity<ActivityContactSelectBinding>(R.layout.activity_contact_select) {
@@ -45,7 +46,7 @@ class ContactSelectActivity : SimpleActivity<ActivityContactSelectBinding>(R.lay
     private var mThemeData: ThemeData? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker2.setup(this, true)
+        AppHelper.setStatusBarLightMode(this, true)
         viewModel.resultLiveData.observe(this) {
             loadingDialog.dismiss()
             finish()
@@ -96,12 +97,12 @@ class ContactSelectActivity : SimpleActivity<ActivityContactSelectBinding>(R.lay
 
         binding.rvContactList.apply {
             layoutManager = LinearLayoutManager(this@ContactSelectActivity)
-            adapter = ContactAdapter(mutableListOf())
+            adapter = ContactAdapter.newInstance(mutableListOf(), ContactAdapter.Type.SELECT, this@ContactSelectActivity)
                 .also {
                     mContactAdapter = it
                 }
                 .apply {
-                    setOnItemClickListener { adapter, _, position ->
+                    mOnItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
                         mContactAdapter.getItem(position)!!.apply {
                             if (select) {
                                 mSelectedList.add(this)

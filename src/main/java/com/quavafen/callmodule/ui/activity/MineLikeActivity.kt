@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.EventTracker
+import com.obraren.tool.utils.AppHelper
 
 /**
  * Path string that ARouter uses to resolve this screen; callers navigating by this path reach it,
@@ -41,7 +41,7 @@ class MineLikeActivity : SimpleActivity<ActivityMineLikeBinding>(R.layout.activi
     override fun initView(savedInstanceState: Bundle?) {
 
         // The binding must be set before initView(), which reads binding.reMineLike.
-        setBinding(ActivityMineLikeBinding.inflate(layoutInflater))
+        binding = ActivityMineLikeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
     }
@@ -110,7 +110,7 @@ class MineLikeActivity : SimpleActivity<ActivityMineLikeBinding>(R.layout.activi
     }
 
     private fun initView() {
-        EventTracker.attach(this, true)
+        AppHelper.setStatusBarLightMode(this, true)
         val title: String = StringHelper.decode("y7mp0q613qOO37q+")
         // Analytics failures are swallowed so they cannot stop the list from being set up.
         try {

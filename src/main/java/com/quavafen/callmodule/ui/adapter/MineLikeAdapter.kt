@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import callshow.common.util.PlaceholderUtil
+import callshow.common.util.CoverColorUtil
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.quavafen.callmodule.R
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FileStorage
 import unnamed.IntentBuilder
-import unnamed.ScopeProvider
+import unnamed.EventTracker2
 
 /**
  * Grid of liked themes; deleting a cell removes the like from the DAO, the stored theme list and
@@ -32,7 +32,7 @@ class MineLikeAdapter(
     val context: Context
 ) : RecyclerView.Adapter<MineLikeAdapter.ThemeViewHolder>() {
 
-    private val scope: CoroutineScope = ScopeProvider.createScope(Dispatchers.o0oOoOoo())
+    private val scope: CoroutineScope = EventTracker2.createScope(Dispatchers.IO)
 
 
     private var mData: MutableList<ThemeData> = mutableListOf()
@@ -65,8 +65,8 @@ class MineLikeAdapter(
             .asBitmap()
             .load(data.detailCoverUrl)
             .fitCenter()
-            .placeholder(PlaceholderUtil.getPlaceholder())
-            .diskCacheStrategy(DiskCacheStrategy.O0O)
+            .placeholder(CoverColorUtil.getPlaceholder())
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .transition(BitmapTransitionOptions.withCrossFade())
             .into(holder.mIvTheme)
 
