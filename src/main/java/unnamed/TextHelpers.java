@@ -79,6 +79,26 @@ public final class TextHelpers {
         return builder.append(value).append(text);
     }
 
+    public static StringBuilder appendInt(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendBoolean(StringBuilder builder, boolean value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static StringBuilder appendString(StringBuilder builder, String value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static String finishWith(StringBuilder builder, String value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
     public static StringBuilder appendIntField(StringBuilder builder, int value, String text) {
         return builder.append(value).append(text);
     }
