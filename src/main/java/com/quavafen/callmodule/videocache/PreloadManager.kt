@@ -22,7 +22,7 @@ class PreloadManager(context: Context) {
     )
 
     private fun isCached(url: String, percent: Int): Boolean {
-        val file = proxy.oOo00O0O(url)
+        val file = proxy.getCacheFile(url)
         if (file.exists()) {
             if (file.length() < 1024 * 1) {
                 file.delete()
@@ -30,11 +30,11 @@ class PreloadManager(context: Context) {
                 return true
             }
         } else {
-            val tempFile = proxy.ooooO0O0(url)
+            val tempFile = proxy.getTempCacheFile(url)
             if (tempFile.exists()) {
                 try {
-                    val proxyFile = proxy.o0o0O0OO(url).oO0oOo0O()
-                    val totalSize = abs(proxyFile.oO000Oo.length())
+                    val proxyFile = proxy.getClients(url).getProxyCache()
+                    val totalSize = abs(proxyFile.source.length())
                     return tempFile.length() >= totalSize * (percent / 100.0)
                 } catch (e: ProxyCacheException) {
                     e.printStackTrace()

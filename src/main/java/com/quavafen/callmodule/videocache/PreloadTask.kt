@@ -72,12 +72,12 @@ class PreloadTask : Runnable {
         }
         if (!cancelled) {
             try {
-                val file = proxyServer.o0o0O0OO(url).oO0oOo0O()
+                val file = proxyServer.getClients(url).getProxyCache()
 
                 // Download only while less than the requested share of the source is cached
-                if (!file.OOO00OO.isCompleted) {
-                    val length = file.oO000Oo.length()
-                    if (file.OOO00OO.available().toDouble() < (abs(length) * (percent / 100.0))) {
+                if (!file.cache.isCompleted) {
+                    val length = file.source.length()
+                    if (file.cache.available().toDouble() < (abs(length) * (percent / 100.0))) {
                         downloadRange(abs(length))
                     }
                 }
@@ -117,7 +117,7 @@ class PreloadTask : Runnable {
 
                 // 空文件，删除缓存
                 if (readSum == -1) {
-                    val cacheFile = proxyServer.oOo00O0O(url)
+                    val cacheFile = proxyServer.getCacheFile(url)
                     if (cacheFile.exists()) {
                         cacheFile.delete()
                     }

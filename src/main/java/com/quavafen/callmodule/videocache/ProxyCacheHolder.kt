@@ -11,7 +11,7 @@ object ProxyCacheHolder {
     @JvmStatic
     fun getProxy(context: Context): HttpProxyCacheServer {
         if (!::server.isInitialized) {
-            server = VideoCacheManager.getProxyServer()
+            server = VideoCacheManager.proxyServer
         }
         return server
     }

@@ -53,7 +53,7 @@ class ContactSeletViewModel(application: Application) : AndroidViewModel(applica
                 val ringPath = FileStorage.getSdcardPath(themeData.id)
                 val hasRing = ring && FileCopyUtil.extractAudio(file.path, ringPath, FileStorage.getRootDir())
                 for (contact in contacts) {
-                    val theme = themeData.cloneTheme()
+                    val theme = themeData.clone()
                     theme.entityId = 0
                     theme.phoneNumber = contact.phoneNum
                     theme.isVideoDownloadSuccess = true

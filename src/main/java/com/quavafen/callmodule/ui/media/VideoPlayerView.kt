@@ -168,7 +168,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         // playing.
         return data?.run {
             if (themeData == this) {
-                return player.isPlaying
+                return player.isPlaying()
             }
             false
         } ?: false
@@ -178,7 +178,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         if (data == null) {
             return false
         }
-        return player.isPlaying
+        return player.isPlaying()
     }
 
     fun start(data: ThemeData) {
@@ -258,7 +258,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             return
         }
         isPause = true
-        if (player.isPlaying) {
+        if (player.isPlaying()) {
             notifyPause()
             // Listeners are told of the pause only if the player was actually playing.
             player.pause()
@@ -268,7 +268,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
     fun pause(isUserPause: Boolean) {
         this.isUserPause = isUserPause
         isPause = true
-        if (player.isPlaying) {
+        if (player.isPlaying()) {
             player.pause()
             binding.playButton.visibility = VISIBLE
             mPlayBtnAnimator.start()
@@ -283,7 +283,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         isPause = false
         // Resume is skipped if the player is already playing, so listeners and audio focus are not
         // triggered twice.
-        if (!player.isPlaying) {
+        if (!player.isPlaying()) {
             notifyResume()
             player.resume()
             setIsMute(VideoItemView.isMute)
@@ -334,7 +334,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
     }
 
     fun getDuration(): Long {
-        return player.duration
+        return player.getDuration()
     }
 
     interface OnVideoStateListener {

@@ -47,5 +47,5 @@ abstract class BaseConstraintLayout<V: ViewBinding> : ConstraintLayout {
 
     abstract fun init(context: Context, attrs: AttributeSet?)
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 }

@@ -472,8 +472,8 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
 
         override fun onRenderingStart(position: Int) {
             if (position == currentIndex) {
-                duration = playerView.duration
-                BundleExtras.hideView(binding.ivCover)
+                duration = playerView.getDuration()
+                BundleExtras.hide(binding.ivCover)
             }
         }
     }
