@@ -107,6 +107,14 @@ public final class TextHelpers {
         return builder.append(value).append(text);
     }
 
+    public static StringBuilder appendBoolAndText(StringBuilder builder, boolean value, String text) {
+        return builder.append(value).append(text);
+    }
+
+    public static String appendIntAndChar(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
     public static StringBuilder appendBooleanField(StringBuilder builder, boolean value, String text) {
         return builder.append(value).append(text);
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 public class ARouter$$Root$$callmodule implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("callshow", ARouter$$Group$$callshow.class);
     routes.put("guide", ARouter$$Group$$guide.class);
   }
 }
