@@ -7,7 +7,8 @@
 // in its reply. Encrypted ("security") request bodies are read and answered with the encode stand-in.
 // A protobuf request (a body that is neither JSON nor encrypted) is answered from "<name>.pb.json" by
 // the same lookup: that file holds the answer message in protobuf JSON with "@type" naming it, and the
-// server sends it inside the envelope NetProtobuf.Response with code 0.
+// server sends it inside the envelope NetProtobuf.Response with code 0. A string field of a JSON
+// answer written "rsa:<text>" is sent as the text encrypted by the server's private key.
 // Tests: BackendStandIn server = BackendStandIn.start(18080); ... server.stop();
 package com.callshow.backend;
 
@@ -140,7 +141,10 @@ public final class BackendStandIn {
                 data = new byte[0];
             } else if (protobuf) {
                 data = protobufAnswer(new String(data, StandardCharsets.UTF_8));
-            } else if (encrypted) {
+            } else {
+                data = privateKeyFields(data);
+            }
+            if (encrypted && !protobuf && data.length > 0) {
                 data = EncodeNative.aesEncrypt(3, new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
             }
             String encoding = "";
@@ -159,6 +163,20 @@ public final class BackendStandIn {
             out.flush();
         } catch (IOException | RuntimeException ignored) {
         }
+    }
+
+    private static byte[] privateKeyFields(byte[] data) {
+        String text = new String(data, StandardCharsets.UTF_8);
+        if (!text.contains("\"rsa:")) {
+            return data;
+        }
+        JSONObject answer = JSON.parseObject(text, Feature.DisableSpecialKeyDetect);
+        for (java.util.Map.Entry<String, Object> field : answer.entrySet()) {
+            if (field.getValue() instanceof String && ((String) field.getValue()).startsWith("rsa:")) {
+                field.setValue(EncodeNative.encryptByPrivate(((String) field.getValue()).substring(4)));
+            }
+        }
+        return answer.toJSONString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static String readLine(InputStream in) throws IOException {
