@@ -46,7 +46,7 @@ class CommonPageListViewModel : ViewModel() {
     var category: String = ""
 
 
-    private val themeLiveData by lazy {
+    private val themeLiveData = run {
         MutableLiveData<List<ThemeData>>()
     }
 

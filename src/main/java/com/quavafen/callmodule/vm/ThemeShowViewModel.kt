@@ -33,7 +33,7 @@ class ThemeShowViewModel : ViewModel() {
         }
     }
 
-    private val themeLiveData by lazy(ThemeLiveDataInitializer)
+    private val themes by lazy(ThemeLiveDataInitializer)
     private val nextThemeLiveData = MutableLiveData<Boolean>()
     val albumLiveData = MutableLiveData<Boolean>()
     private val repository = CallShowRepository()
@@ -50,7 +50,7 @@ class ThemeShowViewModel : ViewModel() {
     /** 下一页的主题，没有更多时为 null */
     var nextThemes: List<ThemeData>? = null
 
-    fun getThemeLiveData() = themeLiveData
+    fun getThemeLiveData() = themes
 
     fun getNextThemeLiveData() = nextThemeLiveData
 
@@ -75,7 +75,7 @@ class ThemeShowViewModel : ViewModel() {
         }
     }
 
-    fun getThemeDataList(): List<ThemeData> = themeLiveData.value ?: emptyList()
+    fun getThemeDataList(): List<ThemeData> = themes.value ?: emptyList()
 
     fun currentPosition() = position
 

@@ -1,6 +1,7 @@
 package com.xm.ark.adcore.utils.common;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public class ViewUtils {
 
@@ -13,6 +14,13 @@ public class ViewUtils {
     public static void hide(View view) {
         if (view != null) {
             view.setVisibility(View.GONE);
+        }
+    }
+
+    /** Takes the view out of its parent, if it has one. */
+    public static void removeParent(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 }

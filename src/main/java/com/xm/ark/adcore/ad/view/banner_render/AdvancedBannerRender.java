@@ -309,7 +309,7 @@ public class AdvancedBannerRender extends BaseBannerRender {
                 StringHelper.getString("W1hdQhRGUVNMXw0LGA==" );
                 StringHelper.getString("ARFOXFFGGF9dXkpZTBUOEQ==" );
                 if (calculatedHeight != height1) {
-                    TextHelpers.processThree("b1BWW1FDalJWU0hD", "DQsY", "DUVXFQ==");
+                    TextHelpers.joinDecoded("b1BWW1FDalJWU0hD", "DQsY", "DUVXFQ==");
                     bannerContainer.getLayoutParams().height = calculatedHeight;
                     bannerContainer.requestLayout();
                 }
@@ -419,7 +419,7 @@ public class AdvancedBannerRender extends BaseBannerRender {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 StringHelper.getString("yYyH0qCZ3ayG0KS23pqg1Ya8362p2JOt0YueFw==" );
             }
-            TextHelpers.processFour("RFxfFUNYXENQFxcR", "ARFRWFMRUFJRUEVFGA8U", "ARFOXFFGGEBRU1lZGA8U",
+            TextHelpers.processFourStrings("RFxfFUNYXENQFxcR", "ARFRWFMRUFJRUEVFGA8U", "ARFOXFFGGEBRU1lZGA8U",
                     "ARFOXFFGGF9dXkpZTBUOEQ==");
             // The height is always written; requestLayout is only called when it differs from the
             // 16:9 default.
