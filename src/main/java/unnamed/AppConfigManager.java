@@ -21,5 +21,7 @@ public class AppConfigManager {
 
     public interface DebugService extends IProvider {
         void setDebugMode(boolean debug);
+
+        boolean isDebug();
     }
 }

@@ -3,14 +3,24 @@ package unnamed;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.quavafen.callmodule.data.model.ThemeData;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Where the call-show files go: the app's folder on external storage (its files folder when the
  * device has none).
  */
 public class FileStorage {
+
+    private static final List<ThemeData> themeList = new ArrayList<>();
+
+    /** The liked themes the pages share while the app runs. */
+    public static List<ThemeData> getThemeList() {
+        return themeList;
+    }
 
     private static File root() {
         Context context = Utils.getApp();

@@ -108,8 +108,8 @@ object SettingCallShowManager {
         // current theme remains.
         ThemeDao.themeDataBox.query().equal(ThemeData_.isCurrentTheme, true).build().remove()
         currentTheme.isCurrentTheme = true
-        currentTheme.theme = true
-        currentTheme.videoDownloadSuccess = true
+        currentTheme.isTheme = true
+        currentTheme.isVideoDownloadSuccess = true
         // Read before the put, so the check sees only rows already stored.
         currentTheme.isCurrentWechatTheme = hasWechatThemeForVideo()
         ThemeDao.put(currentTheme)

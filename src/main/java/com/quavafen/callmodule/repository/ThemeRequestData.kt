@@ -180,10 +180,10 @@ class ThemeRequestData(
         // appended after rawPageType.
         builder.append(StringHelper.decode("eVldWFFjXUZNUl5FfFRAUBBUWUNIVldHTXhcCg=="))
         TextHelpers.appendIntAndText(builder, rawCategoryId, "ARFWUENkS1JKCg==")
-        TextHelpers.appendBoolAndText(builder, rawNewUser, "ARFIVFNUdkJVCg==")
+        TextHelpers.appendBoolean(builder, rawNewUser, "ARFIVFNUdkJVCg==")
         TextHelpers.appendIntAndText(builder, rawPageNum, "ARFIVFNUa15CUhA=")
         TextHelpers.appendIntAndText(builder, rawPageSize, "ARFMTERUBQ==")
         TextHelpers.appendIntAndText(builder, rawType, "ARFIVFNUbE5IUhA=")
-        return TextHelpers.appendIntAndChar(builder, rawPageType, ')')
+        return TextHelpers.appendAndBuild(builder, rawPageType, ')')
     }
 }

@@ -19,7 +19,7 @@ object ObjectBox {
         store = MyObjectBox.builder().androidContext(context.applicationContext).build()
         // The object browser starts only when the debug service reports debug; a null service
         // counts as not debug.
-        if (AppConfigManager.getPermissionConfig().getDebugService()?.isDebug() == true) {
+        if (AppConfigManager.getInstance().getDebugService()?.isDebug() == true) {
             val started = AndroidObjectBrowser(this.store).start(context)
             StringHelper.decode("YlNSUFdFelhAdklcUVs=")
             StringHelper.decode("fkVZR0BUXA0Y") + started
