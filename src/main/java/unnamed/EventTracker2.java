@@ -294,4 +294,8 @@ public class EventTracker2 {
     public static Map<String, Object> convertToMap(Object bean) {
         return (com.alibaba.fastjson.JSONObject) com.alibaba.fastjson.JSON.toJSON(bean);
     }
+    /** Tracks an event with its action and source. */
+    public static void setEventParams(String event, String action, String source) {
+        EventTracker.trackEvent(event, action, null, source);
+    }
 }

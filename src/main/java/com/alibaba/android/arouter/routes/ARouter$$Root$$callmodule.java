@@ -10,6 +10,6 @@ import java.util.Map;
 public class ARouter$$Root$$callmodule implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("guide", ARouter$$Group$$guide.class);
+    routes.put("callshow", ARouter$$Group$$callshow.class);
   }
 }

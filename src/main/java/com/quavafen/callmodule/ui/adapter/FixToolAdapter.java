@@ -230,7 +230,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
 	 * @return 头部的高度
 	 */
 	public int getHeaderHeight() {
-		return mHeaderHeight == 0 ? EventTracker2.dp2px(mContext.get(), 70) : mHeaderHeight + 12;
+		return mHeaderHeight == 0 ? EventTracker2.getDimension(mContext.get(), 70) : mHeaderHeight + 12;
 	}
 	
 	@Override
