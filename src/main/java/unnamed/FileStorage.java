@@ -15,11 +15,11 @@ import java.util.List;
  */
 public class FileStorage {
 
-    private static final List<ThemeData> THEME_LIST = new ArrayList<>();
+    private static final List<ThemeData> themeList = new ArrayList<>();
 
-    /** The liked themes, kept in step with the store. */
+    /** The liked themes the pages share while the app runs. */
     public static List<ThemeData> getThemeList() {
-        return THEME_LIST;
+        return themeList;
     }
 
     /** The downloaded video of a theme, in the app's own files folder. */
