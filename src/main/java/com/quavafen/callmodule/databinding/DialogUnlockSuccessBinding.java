@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -44,21 +43,21 @@ public final class DialogUnlockSuccessBinding implements ViewBinding {
   public static DialogUnlockSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root's layout params are not set from a container; the caller
     // attaches the root itself.
-    View root = inflater.inflate(R$layout.dialog_unlock_success, null, false);
+    View root = inflater.inflate(R.layout.dialog_unlock_success, null, false);
     // id holds the view currently looked up, so the error can name a missing one
-    int id = R$id.fl_ad_container;
+    int id = R.id.fl_ad_container;
     FrameLayout adContainer = (FrameLayout) root.findViewById(id);
     if (adContainer != null) {
-      id = R$id.iv_lock;
+      id = R.id.iv_lock;
       ImageView lockIcon = (ImageView) root.findViewById(id);
       if (lockIcon != null) {
-        id = R$id.tv_close;
+        id = R.id.tv_close;
         TextView closeText = (TextView) root.findViewById(id);
         if (closeText != null) {
-          id = R$id.tv_subtitle;
+          id = R.id.tv_subtitle;
           TextView subtitle = (TextView) root.findViewById(id);
           if (subtitle != null) {
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView title = (TextView) root.findViewById(id);
             if (title != null) {
               return new DialogUnlockSuccessBinding((ConstraintLayout) root, adContainer, lockIcon,

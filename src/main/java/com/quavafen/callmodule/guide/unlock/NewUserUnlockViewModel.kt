@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import callshow.common.util.ext.countDownFlow
 import callshow.common.view.RewardVideoAdTipView
 import com.blankj.utilcode.util.ActivityUtils
+import com.quavafen.callmodule.util.canShowAd
 import com.quavafen.callshow.StringHelper
 import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
@@ -20,7 +21,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 import unnamed.AdLoader2
 import unnamed.EventTracker
-import unnamed.EventTracker2
 
 class NewUserUnlockViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -36,7 +36,8 @@ class NewUserUnlockViewModel(application: Application) : AndroidViewModel(applic
 
     // 广告
     private var showAdWorker: AdWorker? = null
-    private var preloadAdWorker: AdWorker? = null
+    var preloadAdWorker: AdWorker? = null
+        private set
 
     @SuppressLint("StaticFieldLeak")
     private var tipView: RewardVideoAdTipView? = null
@@ -51,7 +52,7 @@ class NewUserUnlockViewModel(application: Application) : AndroidViewModel(applic
         countDownJob = countDownFlow(5, onTick, {
             // 倒计时完成之后打点
             if (isUnlocked.compareAndSet(false, true)) {
-                EventTracker.track(
+                EventTracker.trackEvent(
                     StringHelper.decode(""),
                     StringHelper.decode("")
                 )
@@ -80,12 +81,12 @@ class NewUserUnlockViewModel(application: Application) : AndroidViewModel(applic
         cancelCountDown()
         PreferenceUtils.putBoolean(StringHelper.decode(""), true)
         StringHelper.decode("")
-        val adWorker = AdLoader2.createAdWorker(getApplication(), SceneAdRequest(StringHelper.decode("")), null, object : AdEventListener {
+        val adWorker = AdLoader2.createAdWorker(getApplication(), SceneAdRequest(StringHelper.decode("")), null, object : AdEventListener() {
             override fun onAdLoaded() {
                 StringHelper.decode("")
                 showAdWorker?.let {
                     val activity: Activity = ActivityUtils.getTopActivity()
-                    if (EventTracker2.isAdEnabled() && !activity.isDestroyed && !activity.isFinishing) {
+                    if (canShowAd() && !activity.isDestroyed && !activity.isFinishing) {
                         it.show(activity)
                     }
                 }
@@ -95,7 +96,7 @@ class NewUserUnlockViewModel(application: Application) : AndroidViewModel(applic
                 StringHelper.decode("")
                 PreferenceUtils.putBoolean(StringHelper.decode(""), true)
                 tipView = RewardVideoAdTipView(ActivityUtils.getTopActivity())
-                tipView?.showTip(StringHelper.decode(""), true)
+                tipView?.show(StringHelper.decode(""), true)
             }
 
             override fun onAdShowFailed(error: ErrorInfo?) {
@@ -123,7 +124,7 @@ class NewUserUnlockViewModel(application: Application) : AndroidViewModel(applic
         })
 
         showAdWorker = adWorker
-        if (adWorker != null && EventTracker2.isAdEnabled()) adWorker.load()
+        if (adWorker != null && canShowAd()) adWorker.load()
     }
 
     private fun notifyUnlockSuccess() {
@@ -133,11 +134,11 @@ class NewUserUnlockViewModel(application: Application) : AndroidViewModel(applic
         )
         // 解锁成功之后预加载一个广告
         preloadAdWorker?.let {
-            if (EventTracker2.isAdEnabled()) it.load()
+            if (canShowAd()) it.load()
         }
     }
 
-    private fun markAdShown() {
+    fun markAdShown() {
         adShownData.postValue(true)
     }
 

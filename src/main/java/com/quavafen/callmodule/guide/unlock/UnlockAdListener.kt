@@ -2,23 +2,23 @@ package com.quavafen.callmodule.guide.unlock
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.quavafen.callshow.StringHelper
-import com.xm.ark.adcore.ad.listener.o0oOoOoo
+import com.quavafen.callmodule.util.canShowAd
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.bean.ErrorInfo
-import unnamed.EventTracker2
 
 /**
  * Shows the view model's preloaded ad on load; every failure or close path marks the ad as shown
  * so the flow continues.
  */
-class UnlockAdListener(private val viewModel: NewUserUnlockViewModel) : o0oOoOoo() {
+class UnlockAdListener(private val viewModel: NewUserUnlockViewModel) : AdEventListener() {
     override fun onAdLoaded() {
         // 广告加载完成后，如果栈顶 Activity 仍可用，立即展示广告
-        val preloadAdWorker = viewModel.getPreloadAdWorker()
+        val preloadAdWorker = viewModel.preloadAdWorker
         preloadAdWorker?.let {
             // Uses the top activity, not a fixed one, since this listener has no activity of its
             // own.
             val activity = ActivityUtils.getTopActivity()
-            if (EventTracker2.isAdEnabled() && !activity.isDestroyed && !activity.isFinishing) {
+            if (canShowAd() && !activity.isDestroyed && !activity.isFinishing) {
                 preloadAdWorker.show(activity)
             }
         }

@@ -8,13 +8,13 @@ import callshow.common.base.BaseFragmentDialog
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.DialogUnlockSuccessBinding
 import com.quavafen.callshow.StringHelper
-import com.xm.ark.adcore.ad.listener.o0oOoOoo
+import com.quavafen.callmodule.util.canShowAd
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
 import unnamed.AdLoader2
 import unnamed.EventTracker
-import unnamed.EventTracker2
 
 /**
  * Dialog shown after unlocking; loads one banner ad into the ad container while open and reports
@@ -24,13 +24,13 @@ class UnlockSuccessDialog :BaseFragmentDialog<DialogUnlockSuccessBinding>(){
     private var adWorker: AdWorker? = null
     var closeCallback: (() -> Unit)? = null
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker.trackShow(StringHelper.decode("xZab3KCw3r+o0qeu"), null, null, 6)
+        EventTracker.trackPageShow(StringHelper.decode("xZab3KCw3r+o0qeu"))
         loadAd()
         val closeButton = binding.closeText
         closeButton.setOnClickListener {
             // 防止重复点击，1秒内只响应一次
             closeButton.isClickable = false
-            EventTracker.trackClick(StringHelper.decode("xZab3KCw3r+o0qeu"), StringHelper.decode("y7mp0quU0bar05e3"), null, null, 12)
+            EventTracker.trackPageClick(StringHelper.decode("xZab3KCw3r+o0qeu"), StringHelper.decode("y7mp0quU0bar05e3"))
             closeCallback?.invoke()
             // Re-enables the button one second after a tap, so repeated taps in that window fire
             // the callback and click event only once.
@@ -48,13 +48,13 @@ class UnlockSuccessDialog :BaseFragmentDialog<DialogUnlockSuccessBinding>(){
         val adWorkerParams = AdWorkerParams()
         adWorkerParams.bannerContainer = binding.adContainer
 
-        adWorker = AdLoader2.createAdWorker(requireContext(), SceneAdRequest(StringHelper.decode("FQEIBgA=")), adWorkerParams, object : o0oOoOoo() {
+        adWorker = AdLoader2.createAdWorker(requireContext(), SceneAdRequest(StringHelper.decode("FQEIBgA=")), adWorkerParams, object : AdEventListener() {
             override fun onAdLoaded() {
                 adWorker?.let { worker ->
                     val activity = requireActivity()
                     // The ad may finish loading after the host activity is closing; showing then
                     // is skipped, and only when ads are enabled.
-                    if (EventTracker2.isAdEnabled() && !activity.isDestroyed && !activity.isFinishing) {
+                    if (canShowAd() && !activity.isDestroyed && !activity.isFinishing) {
                         worker.show(activity)
                     }
                 }
@@ -67,7 +67,7 @@ class UnlockSuccessDialog :BaseFragmentDialog<DialogUnlockSuccessBinding>(){
         // The worker is created even when ads are disabled, but load is only requested when they
         // are enabled.
         adWorker?.let { worker ->
-            if (EventTracker2.isAdEnabled()) {
+            if (canShowAd()) {
                 worker.load()
             }
         }
