@@ -17,7 +17,7 @@ internal class SettingCallShowHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (success) {
-            SettingCallShowManager.setCurrentTheme2(ThemeData().apply {
+            SettingCallShowManager.currentTheme = (ThemeData().apply {
                 id = System.currentTimeMillis().toString()
                 theme = true
                 local = true

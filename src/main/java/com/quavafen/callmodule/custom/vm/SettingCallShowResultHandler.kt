@@ -18,11 +18,11 @@ internal class SettingCallShowResultHandler(
             if (SettingCallShowManager.isRingtoneEnabled()) {
                 FlagStore.putString(
                     StringHelper.decode(""),
-                    SettingCallShowManager.getCurrentTheme().title
+                    SettingCallShowManager.currentTheme.title
                 )
-                val ringtoneOk = SystemUtil.trySetRingtone(activity, SettingCallShowManager.getCurrentTheme().ringtone)
+                val ringtoneOk = SystemUtil.trySetRingtone(activity, SettingCallShowManager.currentTheme.ringtone)
                 if (ringtoneOk) {
-                    TextCache.setText(SettingCallShowManager.getCurrentTheme().videoUrl)
+                    TextCache.setText(SettingCallShowManager.currentTheme.videoUrl)
                 }
             }
             CustomVideoViewModel.getResultLiveData(viewModel).postValue(true)
