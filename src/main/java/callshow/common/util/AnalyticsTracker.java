@@ -1,10 +1,14 @@
 package callshow.common.util;
 
+import android.app.Activity;
+
 import com.obraren.tool.statistics.SensorsDataInitializer;
 import com.quavafen.callshow.StringHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.EventTracker;
 
 /**
  * 通用流程埋点（神策）
@@ -30,5 +34,18 @@ public class AnalyticsTracker {
             e.printStackTrace();
         }
         SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties);
+    }
+    /** A step of a process: the process and the step's action. */
+    public static void trackCommonProcess(String process, String action) {
+        EventTracker.trackEvent(process, action);
+    }
+
+    /** A page visit, with the activity showing it. */
+    public static void trackPageVisit(String page, Activity activity) {
+        EventTracker.trackEvent(page, activity.getClass().getSimpleName());
+    }
+
+    public static void trackEvent(String event) {
+        EventTracker.trackEvent(event);
     }
 }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -46,28 +45,28 @@ public final class DialogAutoPermissionApplyBinding implements ViewBinding {
     public static DialogAutoPermissionApplyBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The layout root must be a ConstraintLayout, because it is cast without a check when the
         // binding is built.
-        View inflate = layoutInflater.inflate(R$layout.dialog_auto_permission_apply, null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_auto_permission_apply, null, false);
         // The seven lookups run in a fixed order and stop at the first null. As a result i names
         // the first missing id, and lookups after it never run.
-        int i = R$id.new_process_layout_lottie;
+        int i = R.id.new_process_layout_lottie;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(i);
         if (lottieAnimationView != null) {
-            i = R$id.permission_layout_device;
+            i = R.id.permission_layout_device;
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(i);
             if (linearLayout != null) {
-                i = R$id.permission_layout_phone;
+                i = R.id.permission_layout_phone;
                 LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(i);
                 if (linearLayout2 != null) {
-                    i = R$id.permission_layout_phone12;
+                    i = R.id.permission_layout_phone12;
                     LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(i);
                     if (linearLayout3 != null) {
-                        i = R$id.permission_tv_apply_title;
+                        i = R.id.permission_tv_apply_title;
                         TextView textView = (TextView) inflate.findViewById(i);
                         if (textView != null) {
-                            i = R$id.permission_tv_sure;
+                            i = R.id.permission_tv_sure;
                             TextView textView2 = (TextView) inflate.findViewById(i);
                             if (textView2 != null) {
-                                i = R$id.permission_tv_time;
+                                i = R.id.permission_tv_time;
                                 TextView textView3 = (TextView) inflate.findViewById(i);
                                 if (textView3 != null) {
                                     return new DialogAutoPermissionApplyBinding((ConstraintLayout) inflate, lottieAnimationView, linearLayout, linearLayout2, linearLayout3, textView, textView2, textView3);

@@ -1,0 +1,7 @@
+package com.quavafen.base.ext
+
+import android.view.View
+
+fun View.onClick(action: () -> Unit) {
+    setOnClickListener { action() }
+}
