@@ -27,4 +27,21 @@ object EventTracker {
         properties.put(StringHelper.decode(""), action)
         SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties)
     }
+
+    /** A page or popup was shown; label tells which kind. */
+    @JvmStatic
+    fun trackShow(page: String, label: String) {
+        val properties = JSONObject()
+        properties.put("label", label)
+        SensorsDataInitializer.trackEvent3(page, properties)
+    }
+
+    /** A button of a page or popup was clicked; label tells which kind of page. */
+    @JvmStatic
+    fun trackClick(page: String, button: String, label: String) {
+        val properties = JSONObject()
+        properties.put("button", button)
+        properties.put("label", label)
+        SensorsDataInitializer.trackEvent3(page, properties)
+    }
 }

@@ -149,6 +149,10 @@ public class EventTracker2 {
         return dp2px(dp);
     }
 
+    public static int dpToPx(android.content.Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int getDimension(android.content.Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
@@ -241,5 +245,41 @@ public class EventTracker2 {
     /** Whether the privacy agree callback is run 1 s late for every channel (a stored switch). */
     public static boolean isPrivacyCallbackDelayed() {
         return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
+    }
+
+    /** Tracks the showing of a page, with where it was shown from. */
+    public static void trackPage(String page, String source) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("page", page);
+            properties.put("source", source);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(page, properties);
+    }
+
+    /** Tracks a click of a button on a page, with where the page was shown from. */
+    public static void trackClick(String page, String button, String source) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("page", page);
+            properties.put("button", button);
+            properties.put("source", source);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(page, properties);
+    }
+
+    /** Tracks an event with one piece of content. */
+    public static void trackEvent(String eventName, String content) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("content", content);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(eventName, properties);
     }
 }

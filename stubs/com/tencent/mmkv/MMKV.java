@@ -36,6 +36,19 @@ public class MMKV {
         return prefs.edit().putString(key, value).commit();
     }
 
+    public boolean encode(String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    /** MMKV reads whatever bytes a key holds; a value stored under another type reads as the default here. */
+    public boolean decodeBool(String key, boolean defaultValue) {
+        try {
+            return prefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
     public long decodeLong(String key) {
         return prefs.getLong(key, 0L);
     }

@@ -12,3 +12,8 @@ fun Calendar.clearTimeOfDay(): Long {
     set(Calendar.MILLISECOND, 0)
     return timeInMillis
 }
+
+/**
+ * 取日历的小时（24 小时制）
+ */
+fun getHour(calendar: Calendar): Int = calendar.get(Calendar.HOUR_OF_DAY)

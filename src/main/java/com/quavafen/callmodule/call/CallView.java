@@ -403,7 +403,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
         }
         phoneNumberView.setText(phoneNumber);
 
-        SystemUtil.lookupPhoneInfo(getContext(), phoneNumber, phoneNumberInfo -> {
+        SystemUtil.queryPhoneInfo(getContext(), phoneNumber, phoneNumberInfo -> {
             if (phoneNumberInfo != null && (!TextUtils.isEmpty(phoneNumberInfo.getProvince())
                     || !TextUtils.isEmpty(phoneNumberInfo.getCity()))) {
                 phoneAreaView.setVisibility(VISIBLE);

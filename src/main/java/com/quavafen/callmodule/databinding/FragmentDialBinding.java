@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -59,29 +58,29 @@ public final class FragmentDialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params; attaching is left to the
     // next step.
-    View root = inflater.inflate(R$layout.fragment_dial, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dial, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
     // id holds the view currently looked up, so the error can name a missing one
-    int id = R$id.inCallActionIv;
+    int id = R.id.inCallActionIv;
     ImageView inCallAction = (ImageView) root.findViewById(id);
     if (inCallAction != null) {
-      id = R$id.inCallCardNoTv;
+      id = R.id.inCallCardNoTv;
       TextView inCallCardNo = (TextView) root.findViewById(id);
       if (inCallCardNo != null) {
-        id = R$id.inCallContainer;
+        id = R.id.inCallContainer;
         FrameLayout inCallContainer = (FrameLayout) root.findViewById(id);
         if (inCallContainer != null) {
-          id = R$id.inCallPhoneNumberTv;
+          id = R.id.inCallPhoneNumberTv;
           TextView inCallPhoneNumber = (TextView) root.findViewById(id);
           if (inCallPhoneNumber != null) {
-            id = R$id.inCallTimeTv;
+            id = R.id.inCallTimeTv;
             TextView inCallTime = (TextView) root.findViewById(id);
             if (inCallTime != null) {
-              id = R$id.tv_phone_area;
+              id = R.id.tv_phone_area;
               TextView phoneArea = (TextView) root.findViewById(id);
               if (phoneArea != null) {
                 // The root must be a LinearLayout, or this cast throws.

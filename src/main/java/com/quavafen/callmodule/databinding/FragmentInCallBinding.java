@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.call.CallView;
 import com.quavafen.callshow.StringHelper;
 
@@ -59,29 +58,29 @@ public final class FragmentInCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; the view is added below when attachToParent is
     // set.
-    View root = inflater.inflate(R$layout.fragment_in_call, parent, false);
+    View root = inflater.inflate(R.layout.fragment_in_call, parent, false);
     // If attachToParent is true with a null parent, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
     // id holds the view currently looked up, so the error can name a missing one
-    int id = R$id.btn_accept;
+    int id = R.id.btn_accept;
     ImageView acceptButton = (ImageView) root.findViewById(id);
     if (acceptButton != null) {
-      id = R$id.btn_reject;
+      id = R.id.btn_reject;
       ImageView rejectButton = (ImageView) root.findViewById(id);
       if (rejectButton != null) {
-        id = R$id.call_view;
+        id = R.id.call_view;
         // call_view must be a CallView, or the cast throws ClassCastException.
         CallView callView = (CallView) root.findViewById(id);
         if (callView != null) {
-          id = R$id.iv_avatar;
+          id = R.id.iv_avatar;
           ImageView ivAvatar = (ImageView) root.findViewById(id);
           if (ivAvatar != null) {
-            id = R$id.tv_phone_area;
+            id = R.id.tv_phone_area;
             TextView phoneAreaText = (TextView) root.findViewById(id);
             if (phoneAreaText != null) {
-              id = R$id.tv_phone_number;
+              id = R.id.tv_phone_number;
               TextView phoneNumberText = (TextView) root.findViewById(id);
               if (phoneNumberText != null) {
                 return new FragmentInCallBinding((ConstraintLayout) root, acceptButton,

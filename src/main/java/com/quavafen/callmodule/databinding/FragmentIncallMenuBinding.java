@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -30,12 +29,12 @@ public final class FragmentIncallMenuBinding implements ViewBinding {
   @NonNull
   public static FragmentIncallMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_incall_menu, parent, false);
+    View root = inflater.inflate(R.layout.fragment_incall_menu, parent, false);
     // Passing attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
     }
-    int id = R$id.incallMenuRv;
+    int id = R.id.incallMenuRv;
     RecyclerView incallMenuRv = (RecyclerView) root.findViewById(id);
     // This is the only required child, so the missing-view error can only name incallMenuRv.
     if (incallMenuRv == null) {

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -39,16 +38,16 @@ public final class FragmentKeyBoardBinding implements ViewBinding {
   public static FragmentKeyBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root layout params; attaching happens only when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_key_board, parent, false);
+    View root = inflater.inflate(R.layout.fragment_key_board, parent, false);
     // With a null parent this would throw, so attachToParent true needs a parent.
     if (attachToParent) {
       parent.addView(root);
     }
     // id holds the view currently looked up, so the error can name a missing one
-    int id = R$id.edt_input;
+    int id = R.id.edt_input;
     EditText inputEdit = (EditText) root.findViewById(id);
     if (inputEdit != null) {
-      id = R$id.iv_close_keyboard;
+      id = R.id.iv_close_keyboard;
       ImageView closeKeyboard = (ImageView) root.findViewById(id);
       if (closeKeyboard != null) {
         return new FragmentKeyBoardBinding((LinearLayout) root, inputEdit, closeKeyboard);

@@ -11,8 +11,9 @@ import callshow.common.function.permission.notification.BundleExtras
 import callshow.common.function.shortcut.ShortcutHelper
 import callshow.common.function.shortcut.ShortcutParcel
 import callshow.common.function.shortcut.ShortcutType
+import callshow.common.util.CallActivityLauncher
 import callshow.common.util.RefreshClickListener
-import callshow.common.util.ext.UtilKt
+import callshow.common.util.ext.getHour
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.ActivityAfterCallBinding
 import com.quavafen.callshow.StringHelper
@@ -20,7 +21,6 @@ import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.router.RouterServices
 import java.util.Calendar
 import unnamed.AdSwitchHelper
-import unnamed.AppInitializer2
 import unnamed.EventTracker
 
 class AfterCallDialog : AbstractActivity<ActivityAfterCallBinding>() {
@@ -100,7 +100,7 @@ class AfterCallDialog : AbstractActivity<ActivityAfterCallBinding>() {
 
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = ringingTime
-        val hour = UtilKt.getHour(calendar)
+        val hour = getHour(calendar)
         val minute = calendar.get(Calendar.MINUTE)
         // The prefix is picked by hour: before 12, exactly 12, 13 to 17, then 18 and later.
         val prefix = when {
@@ -218,7 +218,7 @@ class AfterCallDialog : AbstractActivity<ActivityAfterCallBinding>() {
                     // This must be set before starting the activity, because initView reads it to
                     // decide whether to stay open.
                     shouldShow = true
-                    AppInitializer2.startActivity(intent)
+                    CallActivityLauncher.launch(context, intent)
                 }
             }
         }

@@ -18,9 +18,7 @@ import android.widget.RemoteViews;
 import androidx.core.content.ContextCompat;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
-import com.quavafen.callmodule.R$mipmap;
+import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.call.CallReceiver;
 import com.quavafen.callmodule.data.local.ObjectBox;
 import com.quavafen.callmodule.data.model.CallLogEntity;
@@ -71,7 +69,7 @@ public class CallLogHelper {
             } else {
                 builder = new Notification.Builder(context);
             }
-            RemoteViews contentView = new RemoteViews(context.getPackageName(), R$layout.view_miss_call_remote_view);
+            RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.view_miss_call_remote_view);
 
             Intent intent = new Intent(context, CallReceiver.class);
             intent.setAction(StringHelper.decode(""));
@@ -79,18 +77,18 @@ public class CallLogHelper {
             PushAutoTrackHelper.hookIntentGetBroadcast(context, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             PendingIntent telPI = PendingIntent.getBroadcast(context, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(telPI, context, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            contentView.setOnClickPendingIntent(R$id.tel, telPI);
+            contentView.setOnClickPendingIntent(R.id.tel, telPI);
 
 
-            contentView.setTextViewText(R$id.title, TextUtils.isEmpty(entity.getName()) ? entity.getNumber() : entity.getName());
-            contentView.setTextViewText(R$id.sub_title, StringHelper.decode("") + new SimpleDateFormat(StringHelper.decode("")).format(entity.getDate()));
+            contentView.setTextViewText(R.id.title, TextUtils.isEmpty(entity.getName()) ? entity.getNumber() : entity.getName());
+            contentView.setTextViewText(R.id.sub_title, StringHelper.decode("") + new SimpleDateFormat(StringHelper.decode("")).format(entity.getDate()));
 
             String name = entity.getName();
             if (name != null && name.length() > 7) {
                 name = name.substring(0, 6) + StringHelper.decode("");
             }
             builder.setTicker(StringHelper.decode(""))
-                    .setSmallIcon(R$mipmap.ic_launcher)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setAutoCancel(true)
                     .setContentTitle(TextUtils.isEmpty(name) ? entity.getNumber() : name)
                     .setContentText(StringHelper.decode("") + new SimpleDateFormat(StringHelper.decode("")).format(entity.getDate()))

@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CallManager.getInstance().hangUp();
+        CallManager.getInstance().disconnectCall();
         activity.finish();
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

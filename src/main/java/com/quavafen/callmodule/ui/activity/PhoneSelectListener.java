@@ -25,7 +25,7 @@ public final class PhoneSelectListener implements PhoneSelectAdapter.OnItemClick
     @Override
     public final void onItemClick(int position) {
         PhoneAccountHandle handle = (PhoneAccountHandle) phoneAccounts.get(position);
-        CallManager.getInstance().getCall().phoneAccountSelected(handle, true);
+        CallManager.getInstance().getActiveCall().phoneAccountSelected(handle, true);
         dialog.dismiss();
     }
 }

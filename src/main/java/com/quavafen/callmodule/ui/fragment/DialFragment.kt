@@ -45,7 +45,7 @@ class DialFragment : SimpleFragment<FragmentDialBinding>() {
         // Area lookup needs a non-empty number and every call permission; otherwise phoneAreaText
         // keeps its layout visibility.
         if (!TextUtils.isEmpty(phoneNumber)){
-            if (PermissionManager.areAllGranted(PermissionManager.getCallPermissions(), requireContext())) {
+            if (PermissionManager.areAllGranted(PermissionManager.callPermissions, requireContext())) {
                 SystemUtil.queryPhoneInfo(requireContext(), phoneNumber) {
                     val info: PhoneNumberInfo? = it
                     // Area text is shown when either province or city is non-empty, so one side

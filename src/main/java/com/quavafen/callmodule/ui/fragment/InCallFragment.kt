@@ -82,7 +82,7 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
 
         // The themed view needs a non-empty path and the primary flag. Failing either falls back
         // to the plain number and area layout.
-        if (!TextUtils.isEmpty(path) && FlagStore.isPrimaryFlag()) {
+        if (!TextUtils.isEmpty(path) && FlagStore.getPrimaryFlag()) {
             // A failure in setPhoneNumber is only logged, so the themed view is still shown
             // without the number.
             try {
@@ -115,7 +115,7 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             binding.phoneNumberText.text = location ?: phoneNumber
             if (!TextUtils.isEmpty(phoneNumber)) {
                 //获取号码归属地
-                if (PermissionManager.areAllGranted(PermissionManager.getCallPermissions(), requireContext())) {
+                if (PermissionManager.areAllGranted(PermissionManager.callPermissions, requireContext())) {
                     SystemUtil.queryPhoneInfo(requireContext(), phoneNumber) {
                         val info: PhoneNumberInfo? = it
                         if (info != null &&

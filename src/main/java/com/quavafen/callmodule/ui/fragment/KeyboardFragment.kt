@@ -67,7 +67,7 @@ class KeyboardFragment : SimpleFragment<FragmentKeyBoardBinding>(), View.OnKeyLi
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
         val inflate = FragmentKeyBoardBinding.inflate(layoutInflater, container, false)
-        setBinding(inflate)
+        binding = inflate
     }
 
     override fun initView() {

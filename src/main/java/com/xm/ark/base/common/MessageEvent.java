@@ -7,6 +7,10 @@ public class MessageEvent {
     private final int what;
     private final String data;
 
+    public MessageEvent(int what) {
+        this(what, null);
+    }
+
     public MessageEvent(int what, String data) {
         this.what = what;
         this.data = data;

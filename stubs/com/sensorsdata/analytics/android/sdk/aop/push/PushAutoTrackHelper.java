@@ -15,6 +15,12 @@ public class PushAutoTrackHelper {
     public static void hookPendingIntentGetActivity(PendingIntent pendingIntent, Context context, int requestCode, Intent intent, int flags) {
     }
 
+    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode, Intent intent, int flags) {
+    }
+
     public static void onNotify(NotificationManager manager, int id, Notification notification) {
     }
 }

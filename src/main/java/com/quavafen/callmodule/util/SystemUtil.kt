@@ -1,0 +1,68 @@
+package com.quavafen.callmodule.util
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.CallLog
+import android.provider.ContactsContract
+import android.text.TextUtils
+import com.quavafen.callmodule.data.model.PhoneNumberInfo
+
+/**
+ * Phone helpers of the call screens: contact and area of a number, dialing and texting it.
+ */
+object SystemUtil {
+
+    /** Answers where a number is registered, from the location the system noted for it in the call log; null when none is known. */
+    fun interface PhoneInfoCallback {
+        fun onResult(info: PhoneNumberInfo?)
+    }
+
+    /**
+     * The name the number is saved under in the contacts, or null when it is not saved (or the
+     * contacts cannot be read).
+     */
+    @JvmStatic
+    fun getPhoneLocation(phoneNumber: String?, context: Context): String? {
+        if (TextUtils.isEmpty(phoneNumber)) return null
+        return try {
+            val uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber))
+            context.contentResolver.query(uri, arrayOf(ContactsContract.PhoneLookup.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    @JvmStatic
+    fun queryPhoneInfo(context: Context, phoneNumber: String?, callback: PhoneInfoCallback) {
+        var info: PhoneNumberInfo? = null
+        try {
+            context.contentResolver.query(CallLog.Calls.CONTENT_URI, arrayOf(CallLog.Calls.GEOCODED_LOCATION),
+                CallLog.Calls.NUMBER + "=?", arrayOf(phoneNumber), CallLog.Calls.DATE + " DESC")?.use {
+                val location = if (it.moveToFirst()) it.getString(0) else null
+                if (!TextUtils.isEmpty(location)) {
+                    val parts = location!!.trim().split(Regex("\\s+"), 2)
+                    info = PhoneNumberInfo(parts[0], parts.getOrNull(1) ?: "")
+                }
+            }
+        } catch (e: Exception) {
+        }
+        callback.onResult(info)
+    }
+
+    @JvmStatic
+    fun dial(context: Context, phoneNumber: String?) {
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (phoneNumber ?: "")))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun sendSMS(context: Context, phoneNumber: String?) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + (phoneNumber ?: "")))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
