@@ -37,11 +37,11 @@ import com.quavafen.callmodule.ui.media.IjkVideoPlayer;
 import com.quavafen.callmodule.ui.view.CallSurfaceView;
 import com.quavafen.callmodule.util.SystemUtil;
 import com.quavafen.callshow.StringHelper;
+import com.obraren.tool.bucket.AppHolder;
 import com.obraren.tool.image.glide.GlideApp;
 
 import io.objectbox.Box;
 
-import unnamed.AppHolder;
 import unnamed.EventTracker2;
 
 /**
@@ -209,7 +209,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
                     .load(!TextUtils.isEmpty(videoSource) ? videoSource : R.drawable.call_show_bg_default)
                     .fitCenter()
                     .placeholder(PlaceholderUtils.getPlaceholder())
-                    .diskCacheStrategy(DiskCacheStrategy.O0O)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(wallpaperView);
         }
     }
@@ -364,25 +364,25 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
         if (acceptRejectWay == 2) {
             if (centerLottieView != null) {
                 centerLottieView.setVisibility(VISIBLE);
-                centerLottieView.oo0OO0O();
+                centerLottieView.playAnimation();
                 centerAnimView.setVisibility(VISIBLE);
-                centerAnimView.oo0OO0O();
+                centerAnimView.playAnimation();
             }
             layoutButtons(1);
         } else if (acceptRejectWay == 3) {
             if (centerLottieView != null) {
                 centerLottieView.setVisibility(VISIBLE);
-                centerLottieView.oo0OO0O();
+                centerLottieView.playAnimation();
                 centerAnimView.setVisibility(VISIBLE);
-                centerAnimView.oo0OO0O();
+                centerAnimView.playAnimation();
             }
             layoutButtons(0);
         } else {
             if (centerLottieView != null) {
                 centerLottieView.setVisibility(INVISIBLE);
-                centerLottieView.oOOOoo();
+                centerLottieView.pauseAnimation();
                 centerAnimView.setVisibility(INVISIBLE);
-                centerAnimView.oOOOoo();
+                centerAnimView.pauseAnimation();
             }
             layoutButtons(0);
         }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.obraren.tool.bucket.AppHolder;
+import com.quavafen.callmodule.data.model.ThemeData;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Where the call-show files are kept (under the app's files dir) and the liked themes cached in
+ * memory.
+ */
+public final class FileStorage {
+
+    private static final List<ThemeData> themeList = new ArrayList<>();
+
+    private FileStorage() {
+    }
+
+    /** Liked themes, as the like screens last left them. */
+    public static List<ThemeData> getThemeList() {
+        return themeList;
+    }
+
+    /** The video of the call show that is set for all calls. */
+    public static String getRootDir() {
+        return path("current_video");
+    }
+
+    /** The image of the call show that is set for all calls. */
+    public static String getCacheDir() {
+        return path("current_image");
+    }
+
+    /** The video of a theme set on contacts. */
+    public static String getImagePath(String themeId) {
+        return path(themeId + "_video");
+    }
+
+    /** The image of a theme set on contacts. */
+    public static String getThemeFile(String themeId) {
+        return path(themeId + "_image");
+    }
+
+    private static String path(String name) {
+        File dir = new File(AppHolder.getApp().getFilesDir(), "callshow");
+        return new File(dir, name).getAbsolutePath();
+    }
+}
