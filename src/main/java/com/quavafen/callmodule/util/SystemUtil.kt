@@ -13,7 +13,6 @@ import com.quavafen.callmodule.data.model.PhoneNumberInfo
  */
 object SystemUtil {
 
-    /** Answers where a number is registered, from the location the system noted for it in the call log; null when none is known. */
     fun interface PhoneInfoCallback {
         fun onResult(info: PhoneNumberInfo?)
     }
@@ -35,6 +34,10 @@ object SystemUtil {
         }
     }
 
+    /**
+     * Answers where a number is registered, from the location the system noted for its latest
+     * call in the call log ("province city"); null when none is known.
+     */
     @JvmStatic
     fun queryPhoneInfo(context: Context, phoneNumber: String?, callback: PhoneInfoCallback) {
         var info: PhoneNumberInfo? = null
