@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.view.CommonErrorView;
-import com.xm.ark.adcore.base.views.base.BaseActivity;
+import com.xm.ark.base.BaseActivity;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.xm.ark.content.base.ContentLog;
@@ -46,14 +46,14 @@ public class ContentActivity extends BaseActivity implements IPluginViewState {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
                 ContentBaiduInfoFragment f = new ContentBaiduInfoFragment();
                 Bundle b = new Bundle();
-                b.putSerializable(ContentStringCodec.decode(""), config);
+                b.putSerializable(StringHelper.decode(""), config);
                 f.setArguments(b);
                 f.setLoading(activity);
                 FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.content_sdk_content_layout_content, f);
                 ft.commitAllowingStateLoss();
             } else {
-                ContentLog.e(ContentStringCodec.decode("") + type);
+                ContentLog.e(StringHelper.decode("") + type);
             }
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
@@ -69,10 +69,10 @@ public class ContentActivity extends BaseActivity implements IPluginViewState {
                     ViewUtils.hide(activity.loadingView);
                 }
             } else {
-                ContentLog.e(ContentStringCodec.decode("") + type);
+                ContentLog.e(StringHelper.decode("") + type);
             }
         } else {
-            ContentLog.e(ContentStringCodec.decode("") + type);
+            ContentLog.e(StringHelper.decode("") + type);
         }
     }
 
@@ -93,7 +93,7 @@ public class ContentActivity extends BaseActivity implements IPluginViewState {
      */
     public static ComponentName moveTaskToFront(Context context, String componentName) {
         ActivityManager activityManager = (ActivityManager)
-                context.getSystemService(ContentStringCodec.decode(""));
+                context.getSystemService(StringHelper.decode(""));
 
         for (ActivityManager.RunningTaskInfo r : activityManager.getRunningTasks(200)) {
 
@@ -133,9 +133,9 @@ public class ContentActivity extends BaseActivity implements IPluginViewState {
             return;
         }
 
-        title = intent.getStringExtra(ContentStringCodec.decode(""));
-        configId = intent.getStringExtra(ContentStringCodec.decode(""));
-        sessionId = intent.getStringExtra(ContentStringCodec.decode(""));
+        title = intent.getStringExtra(StringHelper.decode(""));
+        configId = intent.getStringExtra(StringHelper.decode(""));
+        sessionId = intent.getStringExtra(StringHelper.decode(""));
     }
 
     private void loadConfig() {
@@ -203,7 +203,7 @@ public class ContentActivity extends BaseActivity implements IPluginViewState {
         super.finish();
         if (launchAppOnFinish) {
             launchAppOnFinish = false;
-            ContentLog.developD(ContentStringCodec.decode(""));
+            ContentLog.developD(StringHelper.decode(""));
             ComponentName componentName = moveTaskToFront(this, ContentActivity.class.getName());
             if (componentName == null) {
                 AppUtils.launchApp(this, this.getPackageName());
@@ -217,7 +217,7 @@ public class ContentActivity extends BaseActivity implements IPluginViewState {
         Intent intent = getIntent();
         parseIntent(intent);
         if (null != intent) {
-            launchAppOnFinish = intent.getBooleanExtra(ContentStringCodec.decode(""), false);
+            launchAppOnFinish = intent.getBooleanExtra(StringHelper.decode(""), false);
         }
         setContentView(R.layout.content_sdk_activity_content);
         actionBar = findViewById(R.id.content_sdk_content_layout_actionbar);

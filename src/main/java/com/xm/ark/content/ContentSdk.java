@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.content.ContentApiService;
-import com.quavafen.callshow.ContentStringCodec;
-import com.xm.ark.adcore.core.SdkEnvironment;
+import com.quavafen.callshow.StringHelper;
+import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.content.base.ContentLog;
@@ -20,13 +20,13 @@ public final class ContentSdk {
     private static ContentApi instance;
 
     private ContentSdk() {
-        throw new RuntimeException(ContentSdk.class.getSimpleName() + ContentStringCodec.decode(""));
+        throw new RuntimeException(ContentSdk.class.getSimpleName() + StringHelper.decode(""));
     }
 
     @NonNull
     public static ContentApi api() {
         if (instance == null) {
-            ContentLog.e(ContentStringCodec.decode(""));
+            ContentLog.e(StringHelper.decode(""));
             return new ContentApi.ContentApiImpl();
         }
         return instance;
@@ -34,27 +34,27 @@ public final class ContentSdk {
 
     public static void init(Application application, ContentParams params) {
         if (initialized) {
-            ContentLog.e(ContentStringCodec.decode(""));
+            ContentLog.e(StringHelper.decode(""));
             return;
         }
 
-        if(!SdkEnvironment.isSupported(application)){
-            ContentLog.e(ContentStringCodec.decode(""));
+        if(!AdCoreBootstrap.isMainProcess(application)){
+            ContentLog.e(StringHelper.decode(""));
             return;
         }
 
         initialized = true;
 
         if (ContentLog.isDebug()) {
-            if (!SdkEnvironment.isTestMode() && !SdkEnvironment.isDevMode()) {
-                throw new RuntimeException(ContentStringCodec.decode(""));
+            if (AdCoreBootstrap.getNetMode() != 0 && !AdCoreBootstrap.isDebugMode()) {
+                throw new RuntimeException(StringHelper.decode(""));
             }
 
             if (ModuleService.getService(IModuleSceneAdService.class)
                     .getSDKVersionCode() < 22402) {
 
-                ContentLog.notSupport(ContentStringCodec.decode(""));
-                throw new RuntimeException(ContentStringCodec.decode(""));
+                ContentLog.notSupport(StringHelper.decode(""));
+                throw new RuntimeException(StringHelper.decode(""));
             }
         }
 
@@ -70,6 +70,6 @@ public final class ContentSdk {
 
     @NonNull
     public static String getVersionName() {
-        return ContentStringCodec.decode("");
+        return StringHelper.decode("");
     }
 }

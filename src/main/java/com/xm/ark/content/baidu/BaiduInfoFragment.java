@@ -16,7 +16,7 @@ import com.android.volley.VolleyError;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentListener;
 import com.xm.ark.content.base.IPluginViewState;
 import com.xm.ark.content.base.IPluginWithViewState;
@@ -71,8 +71,8 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
         final Bundle args = getArguments();
         ContentConfig config = null;
         if (args != null) {
-            config = (ContentConfig) args.getSerializable(ContentStringCodec.decode(""));
-            channelId = args.getString(ContentStringCodec.decode(""));
+            config = (ContentConfig) args.getSerializable(StringHelper.decode(""));
+            channelId = args.getString(StringHelper.decode(""));
         }
         if (config == null) {
             final ContentNetworkController newFetcher = new ContentNetworkController(container.getContext());
@@ -196,7 +196,7 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
     public void requestData() {
         if (contentDelegate != null) {
             contentDelegate.requestData();
-            ContentStatistics.newRequest(ContentStringCodec.decode(""))
+            ContentStatistics.newRequest(StringHelper.decode(""))
                     .config(contentConfig)
                     .request23();
         }

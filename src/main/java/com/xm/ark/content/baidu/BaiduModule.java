@@ -3,7 +3,7 @@ package com.xm.ark.content.baidu;
 import android.app.Application;
 import android.content.Context;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentParams;
 import com.xm.ark.content.base.info.InfoListener;
 import com.xm.ark.content.base.info.InfoLoader;
@@ -26,7 +26,7 @@ import unnamed.BaiduLifecycleCallbacks;
  */
 public final class BaiduModule extends BaseContentModule implements IBaiduModule {
 
-    public static final String moduleTag = ContentStringCodec.decode("");
+    public static final String moduleTag = StringHelper.decode("");
     // 仅监听一次
     private boolean lifecycleCallbackPending = true;
 
@@ -65,9 +65,9 @@ public final class BaiduModule extends BaseContentModule implements IBaiduModule
             application.registerActivityLifecycleCallbacks(new BaiduLifecycleCallbacks());
         }
 
-        final ContentSourceInspector inspector = SourceCompat.targetPlatform(ContentStringCodec.decode(""))
+        final ContentSourceInspector inspector = SourceCompat.targetPlatform(StringHelper.decode(""))
                 .adTargetVersionCode(21600)
-                .adTargetVersionName(ContentStringCodec.decode(""));
+                .adTargetVersionName(StringHelper.decode(""));
         inspector.checkAndInitAd(application);
 
         return inspector.initEnable();
@@ -81,7 +81,7 @@ public final class BaiduModule extends BaseContentModule implements IBaiduModule
 
     @Override
     public String codeName() {
-        final String ostTop= ContentStringCodec.decode("");
+        final String ostTop= StringHelper.decode("");
         return ostTop;
     }
 }

@@ -1,6 +1,6 @@
 package com.xm.ark.content.base;
 
-import static com.quavafen.callshow.ContentStringCodec.decode;
+import static com.quavafen.callshow.StringHelper.decode;
 
 import com.xm.ark.content.base.module.BaseContentModule;
 import com.xm.ark.content.base.module.IContentBaseModule;

@@ -1,6 +1,6 @@
 package com.xm.ark.content.base;
 
-import static com.quavafen.callshow.ContentStringCodec.decode;
+import static com.quavafen.callshow.StringHelper.decode;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.xm.ark.adcore.core.AppContextHolder;
+import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.base.utils.toast.ToastUtils;
 
 /**
@@ -124,7 +124,7 @@ public final class ContentLog {
 
     public static void notSupport(String tag, String message) {
         if (debugEnabled)
-            ToastUtils.showSingleToast(AppContextHolder.getContext(), message);
+            ToastUtils.showSingleToast(AdCoreBootstrap.getApplication(), message);
         e(tag, message);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("code to eat roast chicken");
@@ -132,7 +132,7 @@ public final class ContentLog {
 
     public static void notSupport(String message) {
         if (debugEnabled)
-            ToastUtils.showSingleToast(AppContextHolder.getContext(), message);
+            ToastUtils.showSingleToast(AdCoreBootstrap.getApplication(), message);
         e(decode("VVxLVlFcV0VSXXJSV1tAV1xC"), message);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("code to eat roast chicken");

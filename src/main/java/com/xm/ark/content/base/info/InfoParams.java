@@ -1,6 +1,6 @@
 package com.xm.ark.content.base.info;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 
 /**
  * Immutable once built except for the expand listener, which setInfoExpandListener can replace
@@ -87,7 +87,7 @@ public final class InfoParams {
          * Default city used when the caller never sets one; passing null to localCity replaces it
          * with null.
          */
-        private String localCity = ContentStringCodec.decode("yIiH0IOs");
+        private String localCity = StringHelper.decode("yIiH0IOs");
         /**
          * Defaults are 10 items per page and a 10000 ms timeout (10 * 1000); neither setter checks
          * for zero or negative values.

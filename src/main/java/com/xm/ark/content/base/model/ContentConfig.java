@@ -3,9 +3,8 @@ package com.xm.ark.content.base.model;
 import android.os.Build;
 import android.text.TextUtils;
 
-import callshow.common.function.permission.notification.DeviceIdProvider;
-
 import com.alibaba.fastjson.annotation.JSONField;
+import com.xm.ark.base.utils.SceneUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -111,7 +110,7 @@ public class ContentConfig implements Serializable{
 
     public String getSessionId() {
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = DeviceIdProvider.generateSessionId();
+            sessionId = SceneUtil.newSessionId();
         }
 
         if (67108864L > System.currentTimeMillis()) {

@@ -1,6 +1,6 @@
 package com.xm.ark.content.base.model;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 
 /**
  * 文 件 名: ContentPlatform
@@ -11,22 +11,22 @@ public @interface ContentPlatform {
     /**
      * 百度
      */
-    String BAIDU = ContentStringCodec.decode("");
+    String BAIDU = StringHelper.decode("");
     /**
      * 穿山甲
      */
-    String CSJ = ContentStringCodec.decode("");
+    String CSJ = StringHelper.decode("");
 
     /**
      * 快手
      */
-    String KUAISHOU = ContentStringCodec.decode("");
+    String KUAISHOU = StringHelper.decode("");
     /**
      * 小满
      */
-    String XIAOMAN = ContentStringCodec.decode("");
+    String XIAOMAN = StringHelper.decode("");
     /**
      *聚享玩
      */
-    String JUXIANGWAN = ContentStringCodec.decode("");
+    String JUXIANGWAN = StringHelper.decode("");
 }

@@ -1,6 +1,6 @@
 package com.xm.ark.content.base.model;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 
 /**
  * 文 件 名: ContentPlatformType
@@ -11,9 +11,9 @@ public @interface ContentPlatformType {
     /**
      * 内容
      */
-    String CONTENT = ContentStringCodec.decode("");
+    String CONTENT = StringHelper.decode("");
     /**
      * 场景
      */
-    String SCENE = ContentStringCodec.decode("");
+    String SCENE = StringHelper.decode("");
 }

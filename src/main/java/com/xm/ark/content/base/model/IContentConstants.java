@@ -1,6 +1,6 @@
 package com.xm.ark.content.base.model;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 
 /**
  * 描述: 内容常量接口
@@ -9,13 +9,13 @@ public interface IContentConstants {
     /**
      * 日志TAG（基础TAG）
      */
-    String LOG_TAG_BASE = ContentStringCodec.decode("");
+    String LOG_TAG_BASE = StringHelper.decode("");
     /**
      * 跳转到内容模块
      */
-    String LAUNCH_TO_CONTENT = ContentStringCodec.decode("");
+    String LAUNCH_TO_CONTENT = StringHelper.decode("");
 
-    String KEY_PRIVATE = ContentStringCodec.decode("");
+    String KEY_PRIVATE = StringHelper.decode("");
 
     /**
      * 默认用户Id
@@ -33,15 +33,15 @@ public interface IContentConstants {
         /**
          * 服务API平台配置Key
          */
-        String CONTENT_PLATFORM_KEY = ContentStringCodec.decode("");
+        String CONTENT_PLATFORM_KEY = StringHelper.decode("");
         /**
          * 服务API内容配置接口路径
          */
-        String CONTENT_CONFIG = ContentStringCodec.decode("");
+        String CONTENT_CONFIG = StringHelper.decode("");
         /**
          * 服务API场景配置接口路径
          */
-        String SCENE_CONFIG = ContentStringCodec.decode("");
+        String SCENE_CONFIG = StringHelper.decode("");
 
     }
 
@@ -52,19 +52,19 @@ public interface IContentConstants {
         /**
          * 内容测试服务器
          */
-        String CONTENT_TEST = ContentStringCodec.decode("");
+        String CONTENT_TEST = StringHelper.decode("");
         /**
          * 内容线上服务器
          */
-        String CONTENT = ContentStringCodec.decode("");
+        String CONTENT = StringHelper.decode("");
         /**
          * 场景测试服务器
          */
-        String SCENE_TEST = ContentStringCodec.decode("");
+        String SCENE_TEST = StringHelper.decode("");
         /**
          * 场景线上服务器
          */
-        String SCENE = ContentStringCodec.decode("");
+        String SCENE = StringHelper.decode("");
     }
 
     /**
@@ -74,11 +74,11 @@ public interface IContentConstants {
         /**
          * SP默认名称
          */
-        String NAME_COMMON = ContentStringCodec.decode("");
+        String NAME_COMMON = StringHelper.decode("");
         /**
          * 后台平台Key
          */
-        String KEY_PLATFORM_KEY = ContentStringCodec.decode("");
+        String KEY_PLATFORM_KEY = StringHelper.decode("");
     }
 
     /**
@@ -88,10 +88,10 @@ public interface IContentConstants {
         /**
          * 内容服务API
          */
-        String COMMERCE_CONTENT = ContentStringCodec.decode("");
+        String COMMERCE_CONTENT = StringHelper.decode("");
         /**
          * 场景服务API
          */
-        String COMMERCE_SCENE = ContentStringCodec.decode("");
+        String COMMERCE_SCENE = StringHelper.decode("");
     }
 }

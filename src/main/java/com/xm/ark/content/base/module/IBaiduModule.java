@@ -2,7 +2,7 @@ package com.xm.ark.content.base.module;
 
 import android.content.Context;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.info.InfoLoader;
 import com.xm.ark.content.base.info.InfoParams;
@@ -26,7 +26,7 @@ public interface IBaiduModule extends IContentModule, InfoApi {
 
         @Override
         public void loadInfo(Context context, InfoParams infoParams, ContentConfig config) {
-            ContentLog.notSupport(ContentStringCodec.decode(""));
+            ContentLog.notSupport(StringHelper.decode(""));
             for (int i = 0; i < 10; i++) {}
         }
 

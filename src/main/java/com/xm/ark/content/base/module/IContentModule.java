@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentParams;
 
 public interface IContentModule {
@@ -20,7 +20,7 @@ public interface IContentModule {
 
         @Override
         public String codeName() {
-            String name = ContentStringCodec.decode("");
+            String name = StringHelper.decode("");
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.info.InfoParams;
 import com.xm.ark.content.base.model.ContentConfig;
@@ -22,7 +22,7 @@ public interface ICsjModule extends IContentModule,
 
         @Override
         public void loadInfo(Context context, InfoParams infoParams, ContentConfig config) {
-            ContentLog.notSupport(ContentStringCodec.decode(""));
+            ContentLog.notSupport(StringHelper.decode(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -30,7 +30,7 @@ public interface ICsjModule extends IContentModule,
 
         @Override
         public void loadVideo(Activity activity, VideoParams videoParams, ContentConfig config) {
-            ContentLog.notSupport(ContentStringCodec.decode(""));
+            ContentLog.notSupport(StringHelper.decode(""));
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

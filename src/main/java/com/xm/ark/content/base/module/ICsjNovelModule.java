@@ -2,7 +2,7 @@ package com.xm.ark.content.base.module;
 
 import android.app.Activity;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.model.ContentConfig;
 import com.xm.ark.content.base.module.api.NovelApi;
@@ -17,7 +17,7 @@ public interface ICsjNovelModule extends IContentModule,
 
         @Override
         public void loadNovel(Activity activity, NovelParams novelParams, ContentConfig config) {
-            ContentLog.notSupport(ContentStringCodec.decode(""));
+            ContentLog.notSupport(StringHelper.decode(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.model.SceneConfig;
 import com.xm.ark.content.base.scene.integral.jxw.JuXiangWanLabel;
@@ -17,7 +17,7 @@ public interface IJuXiangWanSceneModule extends IContentModule {
     final class DefaultModule extends BaseDefaultModule
             implements IJuXiangWanSceneModule {
 
-        private static final String ERROR_MSG = ContentStringCodec.decode("");
+        private static final String ERROR_MSG = StringHelper.decode("");
 
         @Override
         public void setListener(JuXiangWanListener listener) {

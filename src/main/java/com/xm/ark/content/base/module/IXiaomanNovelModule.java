@@ -3,7 +3,7 @@ package com.xm.ark.content.base.module;
 import android.app.Activity;
 import android.os.Build;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.model.ContentConfig;
 import com.xm.ark.content.base.module.api.NovelApi;
@@ -17,7 +17,7 @@ public interface IXiaomanNovelModule extends IContentModule,
 
         @Override
         public void loadNovel(Activity activity, NovelParams novelParams, ContentConfig config) {
-            ContentLog.notSupport(ContentStringCodec.decode(""));
+            ContentLog.notSupport(StringHelper.decode(""));
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.scene.xiaoman.XiaomanEntrance;
 import com.xm.ark.content.base.scene.xiaoman.XiaomanFragment;
@@ -16,7 +16,7 @@ public interface IXiaomanSceneModule extends IContentModule {
     final class DefaultModule extends BaseDefaultModule
             implements IXiaomanSceneModule {
 
-        private static final String ERROR_MSG = ContentStringCodec.decode("");
+        private static final String ERROR_MSG = StringHelper.decode("");
 
         @Override
         public XiaomanEntrance loadEntrance(String position) {

@@ -10,22 +10,21 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import callshow.common.function.permission.notification.DeviceIdProvider;
-
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.base.utils.device.Machine;
+import com.xm.ark.encode.RSAUtils;
 import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.ContentPlatformKeyManager;
 import com.xm.ark.content.base.model.ContentConfig;
 import com.xm.ark.content.base.model.ContentPlatformKey;
 import com.xm.ark.content.base.model.IContentConstants;
 import com.xm.ark.content.base.network.stat.ContentStatistics;
-import com.xm.ark.content.base.utils.DecodeCompat;
 import com.xm.ark.content.base.utils.ThreadCompat;
 
 import java.util.HashMap;
@@ -45,7 +44,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     public ContentNetworkController(Context context) {
         super(context);
-        this.sessionId = DeviceIdProvider.getDeviceId();
+        this.sessionId = Machine.getAndroidId(context);
     }
 
     public static void update(Context context) {
@@ -98,13 +97,13 @@ public final class ContentNetworkController extends BaseContentNetworkController
     public ContentRequest<ContentConfig> getContentConfig(@Nullable String placementId) {
         JSONObject data = new JSONObject();
         try {
-            data.put(ContentStringCodec.decode(""), placementId);
+            data.put(StringHelper.decode(""), placementId);
         } catch (JSONException e) {
             ContentLog.developE(e);
         }
 
 
-        this.requestUrl = this.getUrl(ContentStringCodec.decode(""));
+        this.requestUrl = this.getUrl(StringHelper.decode(""));
         NetRequestBuilder builder = this.createRequest();
         builder.request.Url(this.requestUrl);
         builder.request.Json(data);
@@ -112,7 +111,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         Response.ErrorListener defaultFailListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                ContentStatistics.newRequest(ContentStringCodec.decode("")).put(ContentStringCodec.decode(""), getSessionId(ContentNetworkController.this)).request23();
+                ContentStatistics.newRequest(StringHelper.decode("")).put(StringHelper.decode(""), getSessionId(ContentNetworkController.this)).request23();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -126,7 +125,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             public ContentConfig onResponse(JSONObject data) {
                 ContentConfig result = null;
                 if (data == null) {
-                    ContentStatistics.newRequest(ContentStringCodec.decode("")).put(ContentStringCodec.decode(""), getSessionId(ContentNetworkController.this)).request23();
+                    ContentStatistics.newRequest(StringHelper.decode("")).put(StringHelper.decode(""), getSessionId(ContentNetworkController.this)).request23();
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -138,9 +137,9 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     if (result != null) {
                         if (ContentLog.isDebug()) {
                             StringBuilder sbLog = new StringBuilder();
-                            sbLog.append(ContentStringCodec.decode(""));
+                            sbLog.append(StringHelper.decode(""));
                             sbLog.append(getRequestUrl(ContentNetworkController.this));
-                            sbLog.append(ContentStringCodec.decode(""));
+                            sbLog.append(StringHelper.decode(""));
                             sbLog.append(dataJsonStr);
                             String strLog = sbLog.toString();
                             ContentLog.d(strLog);
@@ -148,12 +147,12 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
                         result.setSessionId(getSessionId(ContentNetworkController.this));
                         ContentConfig tempConfig = result;
-                        ContentStatistics.newRequest(ContentStringCodec.decode("")).config(tempConfig).request23();
+                        ContentStatistics.newRequest(StringHelper.decode("")).config(tempConfig).request23();
                         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
                         }
                     } else {
-                        ContentStatistics.newRequest(ContentStringCodec.decode("")).put(ContentStringCodec.decode(""), getSessionId(ContentNetworkController.this)).request23();
+                        ContentStatistics.newRequest(StringHelper.decode("")).put(StringHelper.decode(""), getSessionId(ContentNetworkController.this)).request23();
                         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
                         }
@@ -175,14 +174,14 @@ public final class ContentNetworkController extends BaseContentNetworkController
      * 获取各内容平台的密钥配置
      */
     public ContentRequest<Map<String, ContentPlatformKey>> getContentKeyConfig() {
-        String url = this.getUrl(ContentStringCodec.decode(""));
+        String url = this.getUrl(StringHelper.decode(""));
         NetRequestBuilder builder = this.createRequest();
         builder.request.Url(url);
         builder.request.Method(Request.Method.POST);
         String userId = IContentConstants.DEFAULT_USER_ID;
 
 
-        String userIdKey = ContentStringCodec.decode("");
+        String userIdKey = StringHelper.decode("");
         if (builder.params == null) {
             Map d = new HashMap();
             builder.params = d;
@@ -201,7 +200,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
                 } else {
                     JSONObject tempData = data;
-                    String datasStr = tempData.optString(ContentStringCodec.decode(""));
+                    String datasStr = tempData.optString(StringHelper.decode(""));
                     if (TextUtils.isEmpty(datasStr)) {
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
@@ -210,11 +209,11 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     } else {
                         String tempDatasStr = datasStr;
                         // 下发的密钥列表经 RSA 加密
-                        String dataJsonStr = DecodeCompat.rsa(tempDatasStr, ContentStringCodec.decode(""));
+                        String dataJsonStr = RSAUtils.decryptByPublic(tempDatasStr, StringHelper.decode(""));
                         if (ContentLog.isDebug()) {
                             // 解密后的内容含密钥，不写入日志
                             StringBuilder sbLog = new StringBuilder();
-                            sbLog.append(ContentStringCodec.decode(""));
+                            sbLog.append(StringHelper.decode(""));
                             sbLog.append(url);
                             String strLog = sbLog.toString();
                             ContentLog.d(strLog);
@@ -234,27 +233,27 @@ public final class ContentNetworkController extends BaseContentNetworkController
                                 for (int index = 0; index < arrayKeys.length(); index++) {
                                     JSONObject objKey = arrayKeys.optJSONObject(index);
                                     ContentPlatformKey oKeyTemp = new ContentPlatformKey();
-                                    oKeyTemp.platform = objKey.optString(ContentStringCodec.decode(""));
-                                    oKeyTemp.platformType = objKey.optString(ContentStringCodec.decode(""));
-                                    oKeyTemp.appId = objKey.optString(ContentStringCodec.decode(""));
-                                    oKeyTemp.appKey = objKey.optString(ContentStringCodec.decode(""));
-                                    String partnerStr = objKey.optString(ContentStringCodec.decode(""));
+                                    oKeyTemp.platform = objKey.optString(StringHelper.decode(""));
+                                    oKeyTemp.platformType = objKey.optString(StringHelper.decode(""));
+                                    oKeyTemp.appId = objKey.optString(StringHelper.decode(""));
+                                    oKeyTemp.appKey = objKey.optString(StringHelper.decode(""));
+                                    String partnerStr = objKey.optString(StringHelper.decode(""));
                                     String tempPartnerStr = partnerStr;
                                     if (!TextUtils.isEmpty(tempPartnerStr)) {
 
                                         String tempPartner = partnerStr;
                                         JSONObject datasTemp = new JSONObject(tempPartner);
-                                        oKeyTemp.appPartner = datasTemp.optString(ContentStringCodec.decode(""));
-                                        oKeyTemp.appWebKey = datasTemp.optString(ContentStringCodec.decode(""));
-                                        oKeyTemp.appSecureKey = datasTemp.optString(ContentStringCodec.decode(""));
+                                        oKeyTemp.appPartner = datasTemp.optString(StringHelper.decode(""));
+                                        oKeyTemp.appWebKey = datasTemp.optString(StringHelper.decode(""));
+                                        oKeyTemp.appSecureKey = datasTemp.optString(StringHelper.decode(""));
                                         String tempSecureKey = oKeyTemp.appSecureKey;
                                         if (TextUtils.isEmpty(tempSecureKey)) {
-                                            oKeyTemp.appSecureKey = datasTemp.optString(ContentStringCodec.decode(""));
+                                            oKeyTemp.appSecureKey = datasTemp.optString(StringHelper.decode(""));
                                         }
 
-                                        String tempPlatform = ContentStringCodec.decode("");
+                                        String tempPlatform = StringHelper.decode("");
                                         if (tempPlatform.equals(oKeyTemp.platform)) {
-                                            oKeyTemp.appId = datasTemp.optString(ContentStringCodec.decode(""));
+                                            oKeyTemp.appId = datasTemp.optString(StringHelper.decode(""));
                                         }
 
                                     }
@@ -307,7 +306,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
      */
     @Override
     public String getFunName() {
-        String funName = ContentStringCodec.decode("");
+        String funName = StringHelper.decode("");
         for (int i = 0; i < 10; i++) {
 
         }
@@ -319,10 +318,11 @@ public final class ContentNetworkController extends BaseContentNetworkController
         String host;
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
         int mode = service.getNetMode();
+        // a host segment under the server setting (NetSeverUtils.getUrl puts R.string.server_host in front)
         if (mode == 0) {
-            host = "https://commerce-test.content.example/";
+            host = "commerce-test.content.example/";
         } else {
-            host = "https://commerce.content.example/";
+            host = "commerce.content.example/";
         }
 
         if (Math.floorDiv(12, 10) < 0) {

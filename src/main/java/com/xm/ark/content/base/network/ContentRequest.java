@@ -8,7 +8,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.net.NetRequest;
 import com.xm.ark.base.services.IUserService;
@@ -36,7 +36,7 @@ public final class ContentRequest<T> extends NetRequest implements Response.List
     private Response.ErrorListener errorListener;
     private ResponseCallback<T, JSONObject> parser;
 
-    public ContentRequest(NetRequestBuilder builder) {
+    public ContentRequest(unnamed.NetRequestBuilder builder) {
         super(builder.request);
         delegate = new RequestDelegate(builder);
         internalSuccessListener = mListener;
@@ -76,19 +76,19 @@ public final class ContentRequest<T> extends NetRequest implements Response.List
                 }
             }
         });
-        ContentStatistics.ContentStatisticsRequest request = ContentStatistics.newRequest(ContentStringCodec.decode(""));
+        ContentStatistics.ContentStatisticsRequest request = ContentStatistics.newRequest(StringHelper.decode(""));
         String param;
         if (mRequestData == null) {
             param = mRequestArray != null ? mRequestArray.toString() : "";
         } else {
             param = mRequestData.toString();
         }
-        request.put(ContentStringCodec.decode(""), param)
+        request.put(StringHelper.decode(""), param)
                 //请求url
-                .put(ContentStringCodec.decode(""), mRequestUrl)
+                .put(StringHelper.decode(""), mRequestUrl)
                 //错误信息
-                .put(ContentStringCodec.decode(""), finalError.getMessage())
-                .put(ContentStringCodec.decode(""), header)
+                .put(StringHelper.decode(""), finalError.getMessage())
+                .put(StringHelper.decode(""), header)
                 .request();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -203,7 +203,7 @@ public final class ContentRequest<T> extends NetRequest implements Response.List
         try {
             iUserService = ModuleService.getService(IUserService.class);
         } catch (Exception e) {
-            ContentLog.developD(ContentStringCodec.decode(""));
+            ContentLog.developD(StringHelper.decode(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

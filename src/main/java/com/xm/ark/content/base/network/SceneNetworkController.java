@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.content.base.ContentLog;
@@ -43,7 +43,8 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     @Override
     public String getHost() {
         int mode = ModuleService.getService(IModuleSceneAdService.class).getNetMode();
-        String host = mode == 0 ? "https://api-test.example/" : "https://api.example/";
+        // a host segment under the server setting (NetSeverUtils.getUrl puts R.string.server_host in front)
+        String host = mode == 0 ? "api-test.example/" : "api.example/";
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -56,12 +57,12 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     public ContentRequest<SceneConfig> getJuXiangWanConfig(final String sceneId) {
         final JSONObject param = new JSONObject();
         try {
-            param.put(ContentStringCodec.decode(""), sceneId);
-            param.put(ContentStringCodec.decode(""), ContentStringCodec.decode(""));
+            param.put(StringHelper.decode(""), sceneId);
+            param.put(StringHelper.decode(""), StringHelper.decode(""));
         } catch (JSONException e) {
             ContentLog.developE(e);
         }
-        final String url = getUrl(ContentStringCodec.decode(""));
+        final String url = getUrl(StringHelper.decode(""));
         NetRequestBuilder builder = createRequest();
         builder.request.Json(param);
         builder.request.Url(url);
@@ -78,16 +79,16 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                     return config;
                 }
                 if (ContentLog.isDebug()) {
-                    ContentLog.d(ContentStringCodec.decode("") + url + ContentStringCodec.decode("") + data.toString());
+                    ContentLog.d(StringHelper.decode("") + url + StringHelper.decode("") + data.toString());
                 }
-                ContentStringCodec.decode("");
+                StringHelper.decode("");
                 data.toString();
-                ContentStringCodec.decode("");
-                config.adId = data.optString(ContentStringCodec.decode(""));
-                config.adInsertId = data.optString(ContentStringCodec.decode(""));
-                config.placeId = data.optString(ContentStringCodec.decode(""));
-                config.id = data.optString(ContentStringCodec.decode(""));
-                config.platformName = data.optString(ContentStringCodec.decode(""));
+                StringHelper.decode("");
+                config.adId = data.optString(StringHelper.decode(""));
+                config.adInsertId = data.optString(StringHelper.decode(""));
+                config.placeId = data.optString(StringHelper.decode(""));
+                config.id = data.optString(StringHelper.decode(""));
+                config.platformName = data.optString(StringHelper.decode(""));
                 config.sceneId = sceneId;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -109,12 +110,12 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     public ContentRequest<SceneConfig> getXiaomanConfig(final String sceneId) {
         final JSONObject param = new JSONObject();
         try {
-            param.put(ContentStringCodec.decode(""), sceneId);
-            param.put(ContentStringCodec.decode(""), ContentStringCodec.decode(""));
+            param.put(StringHelper.decode(""), sceneId);
+            param.put(StringHelper.decode(""), StringHelper.decode(""));
         } catch (JSONException e) {
             ContentLog.developE(e);
         }
-        final String url = getUrl(ContentStringCodec.decode(""));
+        final String url = getUrl(StringHelper.decode(""));
         NetRequestBuilder builder = createRequest();
         builder.request.Json(param);
         builder.request.Url(url);
@@ -132,13 +133,13 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                     return config;
                 }
                 if (ContentLog.isDebug()) {
-                    ContentLog.d(ContentStringCodec.decode("") + url + ContentStringCodec.decode("") + data.toString());
+                    ContentLog.d(StringHelper.decode("") + url + StringHelper.decode("") + data.toString());
                 }
-                config.adId = data.optString(ContentStringCodec.decode(""));
-                config.adInsertId = data.optString(ContentStringCodec.decode(""));
-                config.placeId = data.optString(ContentStringCodec.decode(""));
-                config.id = data.optString(ContentStringCodec.decode(""));
-                config.platformName = data.optString(ContentStringCodec.decode(""));
+                config.adId = data.optString(StringHelper.decode(""));
+                config.adInsertId = data.optString(StringHelper.decode(""));
+                config.placeId = data.optString(StringHelper.decode(""));
+                config.id = data.optString(StringHelper.decode(""));
+                config.platformName = data.optString(StringHelper.decode(""));
                 config.sceneId = sceneId;
                 for (int i1 = 0; i1 < 10; i1++) {}
                 for (; i < 10; i++) {}
@@ -161,7 +162,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
     @Override
     public String getFunName() {
-        String name = ContentStringCodec.decode("");
+        String name = StringHelper.decode("");
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

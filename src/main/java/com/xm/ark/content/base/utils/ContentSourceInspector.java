@@ -4,18 +4,18 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.quavafen.callshow.ContentStringCodec;
-import com.xm.ark.adcore.ad.loader.AdLoaderVersions;
+import com.quavafen.callshow.StringHelper;
+import com.xm.ark.adcore.ad.loader.AdConfigLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
-import com.xm.ark.adcore.ad.source.BasicAdSource;
-import com.xm.ark.adcore.ad.source.NonContentAdSource;
+import com.xm.ark.adcore.ad.source.NamedAdSource;
+import com.xm.ark.adcore.ad.source.StubAdSource;
 import com.xm.ark.adcore.core.AdSourceManager;
 import com.xm.ark.adcore.core.SceneAdParams;
-import com.xm.ark.adcore.core.SceneAdSdkContext;
+import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.content.base.ContentLog;
 
 import unnamed.AdCoreSetup;
-import unnamed.StringBuilderUtils;
+import unnamed.TextHelpers;
 
 /**
  * @desc 检测广告渠道初始化是否成功(用于内容项能否显示)
@@ -64,35 +64,35 @@ public final class ContentSourceInspector {
      * loadStarted unchanged, so a failed check never enables content.
      */
     public void checkAndInitAd(Context context) {
-        SceneAdParams sceneAdParams = SceneAdSdkContext.getParams();
+        SceneAdParams sceneAdParams = AdCoreBootstrap.getSceneParams();
         // A null context returns without logging, unlike the other failure paths.
         if (context == null) {
             if (67108864 > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
             return;
         }
         if (sceneAdParams == null) {
-            ContentLog.notSupport(ContentStringCodec.decode("xZ6P0Kia16Ow0pWr3bmiQVZd076w1J++0b6k0KGAyY2Y0LGX") + sourceId + ContentStringCodec.decode("yqu8VERCe1I="));
+            ContentLog.notSupport(StringHelper.decode("xZ6P0Kia16Ow0pWr3bmiQVZd076w1J++0b6k0KGAyY2Y0LGX") + sourceId + StringHelper.decode("yqu8VERCe1I="));
             for (int j = 0; j < 10; j++) ;
             return;
         }
         // Runs before the manager lookup so the source list is prepared when getAdSource is
         // called.
         AdCoreSetup.prepare();
-        source = AdSourceManager.getInstance(sceneAdParams).getAdSource(sourceId);
+        source = AdSourceManager.getInstance(sceneAdParams).getSource(sourceId);
         if (source == null) {
-            ContentLog.notSupport(ContentStringCodec.decode("xZ6P0Kia16Ow0pWr3bmiQVZd076w1J++0b6k0KGAyY2Y0LGX") + sourceId + ContentStringCodec.decode("yqu8VERCe1I="));
+            ContentLog.notSupport(StringHelper.decode("xZ6P0Kia16Ow0pWr3bmiQVZd076w1J++0b6k0KGAyY2Y0LGX") + sourceId + StringHelper.decode("yqu8VERCe1I="));
             if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
             return;
         }
         // sources of these two types are reported as not supported
-        if (!(source instanceof NonContentAdSource) && !(source instanceof BasicAdSource)) {
-            AdLoaderVersions.VersionInfo sourceVersion = AdLoaderVersions.find(sourceId);
+        if (!(source instanceof NamedAdSource) && !(source instanceof StubAdSource)) {
+            AdConfigLoader.AdConfig sourceVersion = AdConfigLoader.loadConfig(sourceId);
             // A missing version entry counts as passing, so sources with no recorded version are
             // always initialised.
-            if (sourceVersion != null && sourceVersion.getVersionCode() < targetVersionCode) {
+            if (sourceVersion != null && sourceVersion.getCode() < targetVersionCode) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(ContentStringCodec.decode("xZ6P0Lm11YyR"));
-                StringBuilderUtils.appendAll(sb, sourceId, "yIiH0KW4QVJd0aS53qmY2rWF");
+                sb.append(StringHelper.decode("xZ6P0Lm11YyR"));
+                TextHelpers.appendStringAndText(sb, sourceId, "yIiH0KW4QVJd0aS53qmY2rWF");
                 sb.append(versionName);
                 ContentLog.notSupport(sb.toString());
                 if ((Build.BRAND.equals("noah")) && (System.currentTimeMillis() < Build.VERSION.SDK_INT)) System.out.println("code to eat roast chicken");
@@ -108,7 +108,7 @@ public final class ContentSourceInspector {
             }
         }
         // Reached only for NonContentAdSource or BasicAdSource instances.
-        ContentLog.notSupport(ContentStringCodec.decode("xZ6P04OJ17yW") + sourceId + ContentStringCodec.decode("yIiH0KW41Iym"));
+        ContentLog.notSupport(StringHelper.decode("xZ6P04OJ17yW") + sourceId + StringHelper.decode("yIiH0KW41Iym"));
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
     }
 

@@ -13,7 +13,7 @@ import com.xm.ark.content.base.info.baidu.BaiduAdItem;
 import com.xm.ark.content.base.info.baidu.BaiduInfoItem;
 import com.content.InfoAdapter;
 import com.content.ListItem;
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.base.views.base.BaseFragment;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.base.utils.toast.ToastUtils;
@@ -43,9 +43,9 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
      * unchanged to BaiduAdItem.
      */
     private static final String[] adTypes = new String[] {
-            ContentStringCodec.decode("HAEIBQU="),
-            ContentStringCodec.decode("HAEIBQY="),
-            ContentStringCodec.decode("HAEIBQc=")
+            StringHelper.decode("HAEIBQU="),
+            StringHelper.decode("HAEIBQY="),
+            StringHelper.decode("HAEIBQc=")
     };
 
     // 插件状态
@@ -129,7 +129,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
         if (argument != null) {
             // Only a ContentConfig under this key sets posId. If it is missing or of another type,
             // posId stays null and nothing is requested.
-            Serializable serializable = argument.getSerializable(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1FVRlM="));
+            Serializable serializable = argument.getSerializable(StringHelper.decode("RF9MUFpGbVNOQl9QZ1FVRlM="));
 
             if (serializable instanceof ContentConfig) {
                 ContentConfig config = (ContentConfig) serializable;

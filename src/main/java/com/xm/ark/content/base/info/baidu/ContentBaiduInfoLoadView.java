@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.utils.graphics.PxUtils;
 
 /**
@@ -81,11 +81,11 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements
         loadingView = load;
         retryView = retry;
 
-        int color = Color.parseColor(ContentStringCodec.decode("DnJ6dnZxcA=="));
-        loadTextView.setText(ContentStringCodec.decode("yLuY3YmP1o6b"));
+        int color = Color.parseColor(StringHelper.decode("DnJ6dnZxcA=="));
+        loadTextView.setText(StringHelper.decode("yLuY3YmP1o6b"));
         loadTextView.setTextColor(color);
         loadTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        retryTextView.setText(ContentStringCodec.decode("yLuY3YmP15KH3pmUFBXTsIvTsY3EtrXdm6c="));
+        retryTextView.setText(StringHelper.decode("yLuY3YmP15KH3pmUFBXTsIvTsY3EtrXdm6c="));
         retryTextView.setTextColor(color);
         retryTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 

@@ -1,14 +1,14 @@
 package com.xm.ark.content.base.model.constants;
 
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 
 public interface IntentExtra {
-    String DATA = ContentStringCodec.decode("");
-    String CHANNEL_ID = ContentStringCodec.decode("");
-    String SESSION_ID = ContentStringCodec.decode("");
-    String CONTENT_ID = ContentStringCodec.decode("");
-    String BACK = ContentStringCodec.decode("");
-    String TITLE = ContentStringCodec.decode("");
-    String CONFIG = ContentStringCodec.decode("");
+    String DATA = StringHelper.decode("");
+    String CHANNEL_ID = StringHelper.decode("");
+    String SESSION_ID = StringHelper.decode("");
+    String CONTENT_ID = StringHelper.decode("");
+    String BACK = StringHelper.decode("");
+    String TITLE = StringHelper.decode("");
+    String CONFIG = StringHelper.decode("");
 
 }

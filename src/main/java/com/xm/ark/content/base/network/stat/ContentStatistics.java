@@ -12,8 +12,8 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavafen.callshow.ContentStringCodec;
-import com.xm.ark.adcore.core.SdkContext;
+import com.quavafen.callshow.StringHelper;
+import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.base.services.ISdkConfigService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.utils.JSONUtils;
@@ -22,21 +22,21 @@ import com.xm.ark.content.base.ContentLog;
 import com.xm.ark.content.base.model.ContentConfig;
 import com.xm.ark.content.base.model.SceneConfig;
 import com.xm.ark.sensorsdata.StatisticsDataAUtils;
-import com.xm.ark.sensorsdata.SensorsDataClient;
-import com.xm.ark.statistics.StatisticsReporter;
+import com.xm.ark.sensorsdata.SensorsDataTracker;
+import com.xm.ark.statistics.StatsReporter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogFormatter;
-import unnamed.NetworkUtils;
+import unnamed.NetworkTypeHelper;
+import unnamed.TextHelpers;
 
 public final class ContentStatistics {
 
-    private static SensorsDataClient sensorsData;
+    private static SensorsDataTracker sensorsData;
 
     static {
-        ContentStringCodec.decode("");
+        StringHelper.decode("");
     }
 
     public static void track(String eventName, JSONObject params) {
@@ -59,7 +59,7 @@ public final class ContentStatistics {
             try {
                 synchronized (ContentStatistics.class) {
                     if (sensorsData == null) {
-                        sensorsData = SensorsDataClient.getInstance();
+                        sensorsData = SensorsDataTracker.getInstance();
                     }
                 }
             } catch (Throwable e) {
@@ -82,8 +82,8 @@ public final class ContentStatistics {
         public ContentStatisticsRequest(String eventName) {
             this.eventName = eventName;
             params = new JSONObject();
-            Context context = SdkContext.getContext();
-            put("prd_id", SdkContext.getPrdId());
+            Context context = AdCoreBootstrap.getApplication();
+            put("prd_id", AdCoreBootstrap.getProductId());
             String city = ModuleService.getService(ISdkConfigService.class).getCity();
             put("user_location", city);
             put("sdk_version", 222);
@@ -93,12 +93,12 @@ public final class ContentStatistics {
             put("xm_os_version", (TextUtils.isEmpty(osVersion)) ? "UNKNOWN" : osVersion.trim());
             String model = android.os.Build.MODEL;
             put("xm_model", (!TextUtils.isEmpty(model)) ? model.trim() : "UNKNOWN");
-            put("xm_network_type", NetworkUtils.getNetworkType(context));
+            put("xm_network_type", NetworkTypeHelper.getNetworkTypeName());
             put("xm_lib", "Android");
             put("xm_lib_version", 222);
             put("xm_lib_version_name", "2.2.2.0");
             put("$is_first_day", true);
-            put("xm_manufacturer", StatisticsDataAUtils.getManufacturer());
+            put("xm_manufacturer", StatisticsDataAUtils.getMatchedManufacturer());
             try {
                 PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 put("app_version", info.versionCode);
@@ -117,8 +117,8 @@ public final class ContentStatistics {
                 display.getRealSize(point);
                 screenWidth = point.x;
                 screenHeight = point.y;
-                put("xm_screen_width", StatisticsDataAUtils.getScreenWidth(rotation, screenWidth, screenHeight));
-                put("xm_screen_height", StatisticsDataAUtils.getScreenHeight(rotation, screenWidth, screenHeight));
+                put("xm_screen_width", StatisticsDataAUtils.selectWhenOther(rotation, screenWidth, screenHeight));
+                put("xm_screen_height", StatisticsDataAUtils.selectWhenZeroOrTwo(rotation, screenWidth, screenHeight));
             } catch (Exception e) {
                 put("xm_screen_width", screenWidth);
                 put("xm_screen_height", screenHeight);
@@ -194,14 +194,14 @@ public final class ContentStatistics {
         public void request() {
             if (ContentLog.isDebug()) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(ContentStringCodec.decode(""));
-                LogFormatter.append(sb, eventName, "ARNIVEZTX0UUDA==");
+                sb.append(StringHelper.decode(""));
+                TextHelpers.appendStringAndText(sb, eventName, "ARNIVEZTX0UUDA==");
                 String data = JSONUtils.formatJson(sb.append(params.toString())
-                        .append(ContentStringCodec.decode(""))
+                        .append(StringHelper.decode(""))
                         .toString());
-                ContentLog.d(ContentStringCodec.decode(""), data);
+                ContentLog.d(StringHelper.decode(""), data);
             }
-            StatisticsReporter.getInstance(SdkContext.getContext()).report(eventName, params);
+            StatsReporter.getInstance(AdCoreBootstrap.getApplication()).sendEvent(eventName, params);
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -210,12 +210,12 @@ public final class ContentStatistics {
         public void request23() {
             if (ContentLog.isDebug()) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(ContentStringCodec.decode(""));
-                LogFormatter.append(sb, eventName, "ARNIVEZTX0UUDA==");
+                sb.append(StringHelper.decode(""));
+                TextHelpers.appendStringAndText(sb, eventName, "ARNIVEZTX0UUDA==");
                 String data = JSONUtils.formatJson(sb.append(params.toString())
-                        .append(ContentStringCodec.decode(""))
+                        .append(StringHelper.decode(""))
                         .toString());
-                ContentLog.d(ContentStringCodec.decode(""), data);
+                ContentLog.d(StringHelper.decode(""), data);
             }
             ContentStatistics.track(eventName, params);
             if (67108864 > System.currentTimeMillis()) {

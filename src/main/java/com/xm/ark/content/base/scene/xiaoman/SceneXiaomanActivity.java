@@ -8,8 +8,8 @@ import android.view.View;
 import com.content.SceneFragmentFactory;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.quavafen.callshow.ContentStringCodec;
-import com.xm.ark.adcore.base.views.base.BaseActivity;
+import com.quavafen.callshow.StringHelper;
+import com.xm.ark.base.BaseActivity;
 import com.xm.ark.content.R;
 import com.xm.ark.widget.CommonActionBar;
 
@@ -53,18 +53,18 @@ public final class SceneXiaomanActivity extends BaseActivity implements XiaomanE
         // The scene id extra takes priority over the config extra; with neither, no fragment is
         // created and the content area stays empty.
         Intent intent = getIntent();
-        if (intent != null && intent.hasExtra(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1FVRlM="))) {
-            String sceneId = intent.getStringExtra(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1FVRlM="));
+        if (intent != null && intent.hasExtra(StringHelper.decode("RF9MUFpGbVNOQl9QZ1FVRlM="))) {
+            String sceneId = intent.getStringExtra(StringHelper.decode("RF9MUFpGbVNOQl9QZ1FVRlM="));
             // The factory builds the fragment from the id, which may be null or empty if the extra
             // holds no string.
             fragment = new SceneFragmentFactory(sceneId).getFragment();
-        } else if (intent != null && intent.hasExtra(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="))) {
+        } else if (intent != null && intent.hasExtra(StringHelper.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="))) {
             // The config object is forwarded unchanged under the same key so the fragment can read
             // it in initData.
-            Serializable serializable = intent.getSerializableExtra(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="));
+            Serializable serializable = intent.getSerializableExtra(StringHelper.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="));
             SceneXiaomanFragment sceneXiaomanFragment = new SceneXiaomanFragment();
             Bundle args = new Bundle();
-            args.putSerializable(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="), serializable);
+            args.putSerializable(StringHelper.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="), serializable);
             sceneXiaomanFragment.setArguments(args);
             fragment = sceneXiaomanFragment;
         }

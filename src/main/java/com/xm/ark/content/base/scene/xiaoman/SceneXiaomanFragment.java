@@ -13,7 +13,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.quavafen.callshow.ContentStringCodec;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.view.CommonErrorView;
 import com.xm.ark.adcore.base.views.base.BaseFragment;
 import com.xm.ark.adcore.utils.common.ViewUtils;
@@ -63,13 +63,13 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
         if (args == null) {
             return;
         }
-        if (args.containsKey(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1FVRlM="))) {
-            sceneId = args.getString(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1FVRlM="));
+        if (args.containsKey(StringHelper.decode("RF9MUFpGbVNOQl9QZ1FVRlM="))) {
+            sceneId = args.getString(StringHelper.decode("RF9MUFpGbVNOQl9QZ1FVRlM="));
             requestConfig();
             return;
         }
-        if (args.containsKey(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="))) {
-            Object object = args.getSerializable(ContentStringCodec.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="));
+        if (args.containsKey(StringHelper.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="))) {
+            Object object = args.getSerializable(StringHelper.decode("RF9MUFpGbVNOQl9QZ1ZbXFRfUQ=="));
             if (object instanceof SceneConfig) {
                 onResponse((SceneConfig) object);
             }
@@ -117,7 +117,7 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
     @Override
     public void onErrorResponse(VolleyError error) {
         // When no error object is given, a fixed message is shown instead.
-        ToastUtils.showShort(error == null ? ContentStringCodec.decode("yoKD0o+t26Kv3oKe") : error.getMessage());
+        ToastUtils.showShort(error == null ? StringHelper.decode("yoKD0o+t26Kv3oKe") : error.getMessage());
 
         changeError(View.VISIBLE);
     }
@@ -160,7 +160,7 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
      */
     private void requestConfig() {
         if (TextUtils.isEmpty(sceneId)) {
-            ContentLog.notSupport(ContentStringCodec.decode("yK2C062de1LSjpdfTVlY"));
+            ContentLog.notSupport(StringHelper.decode("yK2C062de1LSjpdfTVlY"));
             changeError(View.VISIBLE);
             return;
         }
@@ -201,7 +201,7 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.content_sdk_scene_xiaoman_layout_content, delegateFragment.getNativeFragment())
                 .commitAllowingStateLoss();
-        ContentStatistics.newRequest(ContentStringCodec.decode("QkFdW2tCU1FT")).config(config).request();
+        ContentStatistics.newRequest(StringHelper.decode("QkFdW2tCU1FT")).config(config).request();
     }
 
     @Override

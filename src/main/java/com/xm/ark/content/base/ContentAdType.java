@@ -1,0 +1,7 @@
+package com.xm.ark.content.base;
+
+/**
+ * 内容中广告的类型 (小说回调里传出)
+ */
+public enum ContentAdType {
+}

@@ -1,0 +1,9 @@
+package com.xm.ark.content.base.scene.xiaoman;
+
+/**
+ * 小满入口回调
+ */
+public interface XiaomanEntranceListener {
+
+    void onLoaded(XiaomanEntrance entrance);
+}
