@@ -1,0 +1,76 @@
+package com.xm.ark.content;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.callshow.backend.BackendStandIn;
+import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.content.base.ContentParams;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentActivityTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(18080);
+        ModuleService.init(RuntimeEnvironment.getApplication());
+        ContentSdk.init(RuntimeEnvironment.getApplication(), ContentParams.newBuilder().build());
+        // a login the app started before the server was up fails first
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void configFromServerShowsTheBaiduContentFeed() throws Exception {
+        // the content id travels under the screen's hidden extra key ""
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class,
+                new Intent().putExtra("", "content-1")).setup().get();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains("Museum extends its opening hours"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.clear();
+            texts(activity.getWindow().getDecorView(), shown);
+        }
+        System.out.println(shown);
+        assertTrue(shown.contains("City opens a new riverside park"));
+        assertTrue(shown.contains("Museum extends its opening hours"));
+        assertEquals(View.GONE, activity.findViewById(R.id.content_sdk_content_layout_loading).getVisibility());
+    }
+}
