@@ -7,8 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.callshow.backend.BackendStandIn;
+import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.content.base.ContentParams;
+import com.xm.ark.content.base.info.InfoListener;
+import com.xm.ark.content.base.info.InfoLoader;
+import com.xm.ark.content.base.info.InfoParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,12 +37,9 @@ public class ContentActivityTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(18080);
         ModuleService.init(RuntimeEnvironment.getApplication());
+        // a fresh login state: a login pending from another test never answers
+        ModuleService.getService(IUserService.class).init(RuntimeEnvironment.getApplication());
         ContentSdk.init(RuntimeEnvironment.getApplication(), ContentParams.newBuilder().build());
-        // a login the app started before the server was up fails first
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @After
@@ -68,9 +69,31 @@ public class ContentActivityTest {
             shown.clear();
             texts(activity.getWindow().getDecorView(), shown);
         }
-        System.out.println(shown);
         assertTrue(shown.contains("City opens a new riverside park"));
         assertTrue(shown.contains("Museum extends its opening hours"));
         assertEquals(View.GONE, activity.findViewById(R.id.content_sdk_content_layout_loading).getVisibility());
+    }
+
+    @Test
+    public void infoLoadWithoutServerTellsTheListenerThereIsNoNetwork() throws Exception {
+        backend.stop();
+        List<String> errors = new ArrayList<>();
+        ContentSdk.api().load(RuntimeEnvironment.getApplication(), InfoParams.newBuilder("content-1")
+                .listener(new InfoListener() {
+                    @Override
+                    public void onLoaded(InfoLoader loader, List<String> contentIds) {
+                    }
+
+                    @Override
+                    public void onLoadedError(String message) {
+                        errors.add(message);
+                    }
+                }).build());
+        for (int i = 0; i < 100 && errors.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(RuntimeEnvironment.getApplication().getString(
+                com.xm.ark.content.base.R.string.content_sdk_error_message_no_network), errors.get(0));
     }
 }
