@@ -13,6 +13,7 @@ import com.xm.ark.content.base.ContentParams;
 import com.xm.ark.content.base.info.InfoListener;
 import com.xm.ark.content.base.info.InfoLoader;
 import com.xm.ark.content.base.info.InfoParams;
+import com.xm.ark.content.base.scene.xiaoman.SceneXiaomanActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContentActivityTest {
+public class ContentSdkTest {
     private BackendStandIn backend;
 
     @Before
@@ -95,5 +96,17 @@ public class ContentActivityTest {
         }
         assertEquals(RuntimeEnvironment.getApplication().getString(
                 com.xm.ark.content.base.R.string.content_sdk_error_message_no_network), errors.get(0));
+    }
+
+    @Test
+    public void launchedXiaomanSceneFetchesItsConfigFromTheSceneServer() throws Exception {
+        ContentSdk.api().launchXiaoman("scene-1").startActivity(RuntimeEnvironment.getApplication());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(SceneXiaomanActivity.class, started).setup();
+        for (int i = 0; i < 100 && backend.received().stream().noneMatch(r -> r.path.startsWith("/api.example/")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.startsWith("/api.example/")));
     }
 }
