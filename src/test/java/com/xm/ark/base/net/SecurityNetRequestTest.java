@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,11 @@ public class SecurityNetRequestTest {
         }
         assertNull(error.get());
         assertEquals("10001", data.get().getString("userId"));
-        JSONObject sent = new JSONObject(backend.received().get(0).body);
-        assertEquals("7", sent.getJSONObject("").getString("adPosition"));
+        // other tests' background requests may reach the stand-in too: find this one
+        boolean sent = false;
+        for (BackendStandIn.Received r : backend.received()) {
+            sent |= r.body.contains("adPosition") && "7".equals(new JSONObject(r.body).getJSONObject("").getString("adPosition"));
+        }
+        assertTrue(sent);
     }
 }
