@@ -1,27 +1,38 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * The app-wide services other modules register through ARouter.
+ * The app's configuration services; the permission configuration hands out the debug tools'
+ * service.
  */
-public class AppConfigManager {
+public final class AppConfigManager {
 
-    private static final AppConfigManager INSTANCE = new AppConfigManager();
+    private static final PermissionConfig PERMISSION_CONFIG = new PermissionConfig();
 
-    public static AppConfigManager getInstance() {
-        return INSTANCE;
+    private AppConfigManager() {
     }
 
-    /** The debug service a module provides, or null when none is registered. */
-    public DebugService getDebugService() {
-        return ARouter.getInstance().navigation(DebugService.class);
+    public static PermissionConfig getPermissionConfig() {
+        return PERMISSION_CONFIG;
     }
 
+    public static final class PermissionConfig {
+
+        /** The debug tools' service, found by type; null when the debug module is not in the app. */
+        @Nullable
+        public DebugService getDebugService() {
+            return ARouter.getInstance().navigation(DebugService.class);
+        }
+    }
+
+    /** The debug tools module. */
     public interface DebugService extends IProvider {
-        void setDebugMode(boolean debug);
-
         boolean isDebug();
+
+        void setDebugMode(boolean debug);
     }
 }

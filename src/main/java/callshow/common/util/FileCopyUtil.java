@@ -19,10 +19,11 @@ import java.nio.ByteBuffer;
 public class FileCopyUtil {
 
     /**
-     * Writes the first audio track of the video at from into work (an mp4 audio file), then copies
-     * it to to. False when the video has no audio track or cannot be read.
+     * Writes the first audio track of the video at from into to (an mp4 audio file, the ringtone)
+     * and copies the video to videoCopy (the call show's own video). False when the video has no
+     * audio track or cannot be read.
      */
-    public static boolean extractAudio(String from, String to, String work) {
+    public static boolean extractAudio(String from, String to, String videoCopy) {
         MediaExtractor extractor = new MediaExtractor();
         MediaMuxer muxer = null;
         try {
@@ -40,8 +41,8 @@ public class FileCopyUtil {
             }
             extractor.selectTrack(track);
             MediaFormat format = extractor.getTrackFormat(track);
-            new File(work).getParentFile().mkdirs();
-            muxer = new MediaMuxer(work, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            new File(to).getParentFile().mkdirs();
+            muxer = new MediaMuxer(to, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int outTrack = muxer.addTrack(format);
             muxer.start();
             ByteBuffer buffer = ByteBuffer.allocate(format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)
@@ -54,7 +55,7 @@ public class FileCopyUtil {
                 extractor.advance();
             }
             muxer.stop();
-            return copy(work, to);
+            return copy(from, videoCopy);
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             return false;
