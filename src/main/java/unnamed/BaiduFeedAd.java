@@ -127,7 +127,7 @@ public class BaiduFeedAd extends EcpmAdLoader {
 
             @Override
             public void onNativeFail(int code, String message) {
-                String errorMsg = TextUtil.join("AA==", TextUtil.valueOf(code), message);
+                String errorMsg = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(code), message);
                 StringHelper.decode("");
                 loadFailStat(errorMsg);
                 loadNext(); 
@@ -135,7 +135,7 @@ public class BaiduFeedAd extends EcpmAdLoader {
 
             @Override
             public void onNoAd(int code, String message) {
-                String errorMsg = TextUtil.join("AA==", TextUtil.valueOf(code), message);
+                String errorMsg = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(code), message);
                 StringHelper.decode("");
                 loadFailStat(errorMsg);
                 loadNext(); 

@@ -83,7 +83,7 @@ public class BaiduFeedAdLoader2 extends EcpmAdLoader {
 
             @Override
             public void onNativeFail(int errorCode, String message) {
-                String failReason = TextJoiner.join("AA==", TextJoiner.stringOf(errorCode), message);
+                String failReason = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(errorCode), message);
                 StringHelper.decode("");
                 loadFailStat(failReason);
                 loadNext();
@@ -110,7 +110,7 @@ public class BaiduFeedAdLoader2 extends EcpmAdLoader {
 
             @Override
             public void onNoAd(int errorCode, String message) {
-                String failReason = TextJoiner.join("AA==", TextJoiner.stringOf(errorCode), message);
+                String failReason = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(errorCode), message);
                 StringHelper.decode("");
                 loadFailStat(failReason);
                 loadNext();

@@ -73,14 +73,14 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
              */
             @Override
             public void onNativeFail(int i, String s) {
-                String errorInfo = StringBuilderHelper.appendDecodedAndText("AA==", StringBuilderHelper.newBuilderWithInt(i), s);
+                String errorInfo = TextHelpers.appendDecodedAndText("AA==", TextHelpers.newBuilderWithInt(i), s);
                 loadFailStat(errorInfo);
                 loadNext();
             }
 
             @Override
             public void onNoAd(int i, String s) {
-                String errInfo = StringBuilderHelper.appendDecodedAndText("AA==", StringBuilderHelper.newBuilderWithInt(i), s);
+                String errInfo = TextHelpers.appendDecodedAndText("AA==", TextHelpers.newBuilderWithInt(i), s);
                 loadFailStat(errInfo);
                 loadNext();
             }

@@ -76,7 +76,7 @@ public class BaiduFeedAdWorker2 extends EcpmAdLoader {
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNoAd(int i, String s) {
-                String err = TextUtil.join("AA==", TextUtil.valueOf(i), s);
+                String err = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(i), s);
                 StringDecoder.decode("");
                 loadFailStat(err);
                 loadNext();
@@ -107,7 +107,7 @@ public class BaiduFeedAdWorker2 extends EcpmAdLoader {
 
             @Override
             public void onNativeFail(int i, String s) {
-                String err = TextUtil.join("AA==", TextUtil.valueOf(i), s);
+                String err = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(i), s);
                 StringDecoder.decode("");
                 loadFailStat(err);
                 loadNext();
@@ -208,7 +208,7 @@ public class BaiduFeedAdWorker2 extends EcpmAdLoader {
 
                     @Override
                     public void onAdRenderFail(View view, String s, int i) {
-                        String err = TextUtil.join("AA==", TextUtil.valueOf(i), s);
+                        String err = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(i), s);
                         StringDecoder.decode("");
                         loadFailStat(err);
                         loadNext();

@@ -97,7 +97,7 @@ public class BaiduNativeAd extends EcpmAdLoader {
 
             @Override
             public void onNoAd(int errorCode, String message) {
-                String errorMsg = TextJoiner.join("AA==", TextJoiner.valueOf(errorCode), message);
+                String errorMsg = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(errorCode), message);
                 StringHelper.decode("");
                 loadFailStat(errorMsg);
                 loadNext();
@@ -108,7 +108,7 @@ public class BaiduNativeAd extends EcpmAdLoader {
 
             @Override
             public void onNativeFail(int errorCode, String message) {
-                String errorMsg = TextJoiner.join("AA==", TextJoiner.valueOf(errorCode), message);
+                String errorMsg = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(errorCode), message);
                 StringHelper.decode("");
                 loadFailStat(errorMsg);
                 loadNext();

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * 广点通 Banner 广告
  */
-public class BannerAdWorker extends BiddingAdLoader {
+public class BannerAdWorker extends GdtBaseAdLoader {
     private UnifiedBannerView bannerView;
 
     /** 加载失败是否尝试过加载下一个 */
@@ -46,7 +46,7 @@ public class BannerAdWorker extends BiddingAdLoader {
         if (bannerView != null && params != null && params.getBannerContainer() != null) {
             if (bannerView.getParent() == null) {
                 params.getBannerContainer().addView(bannerView);
-                AdViewController.attachDestroyListener(params.getBannerContainer(), bannerView, this::destroy);
+                AdViewController.removeWithCallback(params.getBannerContainer(), bannerView, this::destroy);
             }
         }
     }
@@ -116,10 +116,10 @@ public class BannerAdWorker extends BiddingAdLoader {
             public void onADLeftApplication() {
             }
         };
-        if (TextUtils.isEmpty(extraInfo)) {
+        if (TextUtils.isEmpty(bidderId)) {
             bannerView = new UnifiedBannerView(activity, positionId, listener);
         } else {
-            bannerView = new UnifiedBannerView(activity, positionId, listener, null, extraInfo);
+            bannerView = new UnifiedBannerView(activity, positionId, listener, null, bidderId);
         }
         bannerView.setRefresh(0);
         bannerView.loadAD();
@@ -131,7 +131,7 @@ public class BannerAdWorker extends BiddingAdLoader {
     @Override
     protected void reportEcpmWin() {
         if (bannerView != null) {
-            bannerView.sendWinNotification(winEcpm);
+            bannerView.sendWinNotification(biddingEcpmCents);
         }
     }
 

@@ -38,7 +38,7 @@ public final class BiddingNetController extends BaseNetController {
 
     // 发起 CSJ S2S 竞价的 protobuf 请求
     public final void requestBidding(String str, String str2, String str3, ICommonRequestListener<CSJS2SBiddingBean.Resp> iCommonRequestListener) {
-        ProtobufNetRequest.requestBuilder(this.mContext, CSJS2SBiddingBean.Resp.getDefaultInstance()).RequestProtobuf(CSJS2SBiddingBean.Req.newBuilder().setToken(ProtobufUtils.toNonNullString(str)).addAdsLots(StringHelper.decode("") + AdCoreBootstrap.getProductId() + StringHelper.decode("") + str2 + StringHelper.decode("") + str3).build()).Url(NetSeverUtils.getUrl(NetSeverUtils.getHost3(), StringHelper.decode(""), StringHelper.decode(""))).Method(1).Success(new BiddingSuccessListener(iCommonRequestListener)).Fail(new BiddingFailListener(iCommonRequestListener)).build().request();
+        ProtobufNetRequest.requestBuilder(this.mContext, CSJS2SBiddingBean.Resp.getDefaultInstance()).RequestProtobuf(CSJS2SBiddingBean.Req.newBuilder().setToken(ProtobufUtils.toNonNullString(str)).addAdsLots(StringHelper.decode("") + AdCoreBootstrap.getProductId() + StringHelper.decode("") + str2 + StringHelper.decode("") + str3).build()).Url(NetSeverUtils.getUrl(NetSeverUtils.getHost3(), StringHelper.decode(""), StringHelper.decode(""))).Method(1).Success(new BiddingSuccessListener(iCommonRequestListener)).Fail(new VolleyErrorHandler(iCommonRequestListener)).build().request();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -148,7 +148,7 @@ public abstract class CsjBaseAdLoader extends BiddingAdLoader {
                 StringHelper.decode("");
                 StringHelper.decode("");
 
-                GETNetRequest getNetRequest = GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication())
+                GETNetRequest getNetRequest = (GETNetRequest) GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication())
                         .Url(finalUrl)
                         .Success(new S2sSuccessListener(this))
                         .Fail(new S2sFailListener(this))
@@ -175,7 +175,7 @@ public abstract class CsjBaseAdLoader extends BiddingAdLoader {
                 @Override
                 public void onSuccess(Object obj) {
                     CSJS2SBiddingBean.Resp resp = (CSJS2SBiddingBean.Resp) obj;
-                    ThreadUtils.runInUIThread(new BiddingResultRunnable(this, resp));
+                    ThreadUtils.runInUIThread(new BiddingResultRunnable(CsjBaseAdLoader.this, resp));
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -269,10 +269,10 @@ public abstract class CsjBaseAdLoader extends BiddingAdLoader {
                 StringHelper.decode("");
                 String.valueOf(this.ecpmCents);
                 StringHelper.decode("");
-                GETNetRequest getNetRequest = GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication())
+                GETNetRequest getNetRequest = (GETNetRequest) GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication())
                         .Url(finalUrl)
                         .Success(new VolleyResponseListener(this))
-                        .Fail(new S2sBidFailListener(this))
+                        .Fail(new S2sFailListener(this))
                         .build();
                 getNetRequest.request();
             }
@@ -285,7 +285,7 @@ public abstract class CsjBaseAdLoader extends BiddingAdLoader {
      */
     protected void applyPrimeRit(AdSlot.Builder builder) {
         if (AdConfigManager.getInstance().isFrequencyLimitEnabled()) {
-            MessageUtils.joinDecoded("bmJyeVtQXFJKF11eS1xAWFdZcVMNCxg=",
+            TextHelpers.joinDecoded("bmJyeVtQXFJKF11eS1xAWFdZcVMNCxg=",
                     "AdK4pdGNuNKfvMuvvNCPi9u3qdK2r9yJlNiaqt2Tu9S3t9KkiNiErX1DUVhRY1FDGA==", "ARF5UVheWVNrUlwR");
             builder.setPrimeRit(targetCSJPrimeId)
                     .setAdloadSeq(randomCsjSeqId);
@@ -306,10 +306,10 @@ public abstract class CsjBaseAdLoader extends BiddingAdLoader {
         List<String> requestIdJsonList = JSON.parseArray(cacheKey, String.class);
         if (requestIdJsonList != null) {
             for (String requestIdJson : requestIdJsonList) {
-                GETNetRequest getNetRequest = GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication())
+                GETNetRequest getNetRequest = (GETNetRequest) GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication())
                         .Url(requestIdJson)
                         .Success(new ConfigResponseListener(this))
-                        .Fail(new BidUrlFailListener(this))
+                        .Fail(new S2sFailListener(this))
                         .build();
                 getNetRequest.request();
             }
@@ -327,7 +327,7 @@ public abstract class CsjBaseAdLoader extends BiddingAdLoader {
             return;
         }
         loadNext();
-        loadFailStat(MessageUtils.formatMessage("AEIKRtyej9GJtciVid2AlNeLtA==", MessageUtils.wrapCode(failReason), failMessage));
+        loadFailStat(TextHelpers.joinDecoded("AEIKRtyej9GJtciVid2AlNeLtA==", failReason, failMessage));
         onBiddingLossHook();
     }
 

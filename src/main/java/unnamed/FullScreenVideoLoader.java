@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.controller.VideoAdFloatController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.DefaultDownloadListener;
+import com.xm.ark.adcore.ad.listener.AppDownloadListenerAdapter;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -37,7 +37,7 @@ public class FullScreenVideoLoader extends CsjBaseAdLoader {
     @Override
     protected void doShow(Activity activity) {
         if (fullScreenAd != null && activity != null) {
-            fullScreenAd.setDownloadListener(new DefaultDownloadListener());
+            fullScreenAd.setDownloadListener(new AppDownloadListenerAdapter());
             // 全屏视频监听
             fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
             fullScreenAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
@@ -122,7 +122,7 @@ public class FullScreenVideoLoader extends CsjBaseAdLoader {
                 StringHelper.decode("");
                 StringHelper.decode("");
                 loadNext();
-                loadFailStat(StringConcat.concat("AA==", StringConcat.fromInt(code), msg));
+                loadFailStat(TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(code), msg));
                 if ((1<<26) > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -136,7 +136,7 @@ public class FullScreenVideoLoader extends CsjBaseAdLoader {
                 StringHelper.decode("");
                 fullScreenAd = ttFullScreenVideoAd;
                 storeRequestIds(fullScreenAd.getMediaExtraInfo());
-                fullScreenAd.setDownloadListener(new DefaultDownloadListener());
+                fullScreenAd.setDownloadListener(new AppDownloadListenerAdapter());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {

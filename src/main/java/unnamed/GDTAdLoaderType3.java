@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class GDTAdLoaderType3 extends BiddingAdLoader {
+public class GDTAdLoaderType3 extends GdtBaseAdLoader {
 
     @SuppressWarnings("WeakerAccess")
     public GDTAdLoaderType3(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String positionId) {
@@ -52,7 +52,7 @@ public class GDTAdLoaderType3 extends BiddingAdLoader {
                     FrameLayout.LayoutParams adLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     adLayoutParams.gravity = Gravity.CENTER;
                     container.addView(expressAdView, adLayoutParams);
-                    AdViewController.registerReleaseCallback(container, expressAdView, () -> {
+                    AdViewController.removeWithCallback(container, expressAdView, () -> {
                         if (expressAdView != null) {
                             expressAdView.destroy();
 
@@ -97,7 +97,7 @@ public class GDTAdLoaderType3 extends BiddingAdLoader {
     }
 
     @Override
-    protected void loadAd() {
+    protected void onBiddingStartHook() {
         ADSize size;
         NativeExpressAD.NativeExpressADListener listener = new NativeExpressAD.NativeExpressADListener() {
 
@@ -270,10 +270,10 @@ public class GDTAdLoaderType3 extends BiddingAdLoader {
         }
         size = new ADSize(widthDp, ADSize.AUTO_HEIGHT);
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(userId)) {
+        if (TextUtils.isEmpty(bidderId)) {
             nativeExpressAD = new NativeExpressAD(context, size, positionId, listener);
         } else {
-            nativeExpressAD = new NativeExpressAD(context, size, positionId, listener, userId);
+            nativeExpressAD = new NativeExpressAD(context, size, positionId, listener, bidderId);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
         nativeExpressAD.loadAD(1);
@@ -301,7 +301,7 @@ public class GDTAdLoaderType3 extends BiddingAdLoader {
     protected void reportEcpmWin() {
         IBidding bidding = expressAdView;
         if (bidding != null) {
-            bidding.sendWinNotification(winPrice);
+            bidding.sendWinNotification(biddingEcpmCents);
         }
         if (67108864 >System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");

@@ -21,7 +21,7 @@ import com.quavafen.callshow.StringHelper;
 
 import org.json.JSONObject;
 
-public class GdtInterstitialAdWorker extends BiddingAdLoader {
+public class GdtInterstitialAdWorker extends GdtBaseAdLoader {
 
 
     private UnifiedInterstitialAD gdtAd;
@@ -310,10 +310,10 @@ public class GdtInterstitialAdWorker extends BiddingAdLoader {
             }
         };
 
-        if (TextUtils.isEmpty(extraParam)) {
+        if (TextUtils.isEmpty(bidderId)) {
             gdtAd = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            gdtAd = new UnifiedInterstitialAD(activity, positionId, listener, null, extraParam);
+            gdtAd = new UnifiedInterstitialAD(activity, positionId, listener, null, bidderId);
         }
 
         gdtAd.loadFullScreenAD();
@@ -340,7 +340,7 @@ public class GdtInterstitialAdWorker extends BiddingAdLoader {
     @Override
     protected void reportEcpmWin() {
         if (gdtAd != null) {
-            gdtAd.sendWinNotification(winEcpm);
+            gdtAd.sendWinNotification(biddingEcpmCents);
         }
         for (int i = 0; i < 10; i++) {
         }

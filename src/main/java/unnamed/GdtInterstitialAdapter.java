@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * 优量汇插屏广告
  */
-public class GdtInterstitialAdapter extends BiddingAdLoader {
+public class GdtInterstitialAdapter extends GdtBaseAdLoader {
 
     private UnifiedInterstitialAD interstitialAd;
 
@@ -274,7 +274,7 @@ public class GdtInterstitialAdapter extends BiddingAdLoader {
     protected void reportEcpmWin() {
         // 上报竞胜利
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(biddingEcpmCents);
         }
         if ((1L << 26) > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

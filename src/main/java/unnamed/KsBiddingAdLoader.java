@@ -154,7 +154,7 @@ public abstract class KsBiddingAdLoader extends BiddingAdLoader {
             com.quavafen.callshow.StringHelper.getString("ypqm0Y+G3ZOJ35mU3a6q1YSX3bmy2KuL0r+d2ISt");
             com.quavafen.callshow.StringHelper.getString("cnpNVF1CUFhN");
             com.quavafen.callshow.StringHelper.getString("ypqm0Y+G3ZOJ35mU3a6q1YSX14u3");
-            ((GETNetRequest) GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication()).Url(noticeUrl).Success(new WinNoticeSuccessListener(this)).Fail(new VolleyErrorListener(this)).build()).request();
+            ((GETNetRequest) GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication()).Url(noticeUrl).Success(new ConfigResponseListener2(this)).Fail(new VolleyErrorListener(this)).build()).request();
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class KsBiddingAdLoader extends BiddingAdLoader {
             String noticeUrl = this.cacheKey.replace(com.quavafen.callshow.StringHelper.getString("CUpvfHpuaGVxdGhM"), String.valueOf(getEcpmByProperty())).replace(com.quavafen.callshow.StringHelper.getString("cm50emdiZ2dqaHI="), String.valueOf(this.biddingEcpmCents));
             com.quavafen.callshow.StringHelper.getString("cnpNVF1CUFhN");
             com.quavafen.callshow.StringHelper.getString("ypqm0Y+G3r+o0qeu3a6q1YSX14u3");
-            ((GETNetRequest) GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication()).Url(noticeUrl).Success(new ConfigResponseListener2(this)).Fail(new LossNoticeFailListener(this)).build()).request();
+            ((GETNetRequest) GETNetRequest.requestBuilder(AdCoreBootstrap.getApplication()).Url(noticeUrl).Success(new ConfigResponseListener2(this)).Fail(new VolleyErrorListener(this)).build()).request();
         }
     }
 

@@ -33,7 +33,7 @@ class KsRewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
     public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
         StringHelper.decode("");
         if (list != null && list.size() > 0 && list.get(0) != null) {
-            worker.setLoadAdm(list.get(0));
+            worker.rewardVideoAd = list.get(0);
             if (worker.adListener != null) {
                 worker.adListener.onAdLoaded();
             }

@@ -171,7 +171,7 @@ public class KuaiShouAdLoaderType9 extends KsBiddingAdLoader {
     }
 
     @Override
-    protected void load() {
+    protected void onBiddingStartHook() {
         runWhenSdkReady(() -> {
             requestAd(); // 运行在 SDK 就绪时请求广告
         });

@@ -22,7 +22,7 @@ class KuaishouNativeAdListener implements KsLoadManager.NativeAdListener {
     public void onError(int i, String s) {
         StringHelper.decode("");
         owner.loadNext();
-        owner.loadFailStat(ErrorMessageUtil.build("", ErrorMessageUtil.codeText(i), s));
+        owner.loadFailStat(TextHelpers.joinDecoded("", TextHelpers.valueOf(i), s));
         if (67108864L > System.currentTimeMillis()) { System.out.println("i will go to cinema but not a kfc"); }
     }
 

@@ -27,8 +27,8 @@ public final class LoadFailRunnable implements Runnable {
             }
         } else {
             listener1.outer1.loadNext();
-            listener1.outer1.loadFailStat(MessageUtils.formatMessage("AEIKRtyej9GJtciVid2AlNeLtA==",
-                    MessageUtils.wrapCode(failReason1), failMessage1));
+            listener1.outer1.loadFailStat(TextHelpers.joinDecoded("AEIKRtyej9GJtciVid2AlNeLtA==",
+                    failReason1, failMessage1));
             listener1.outer1.reportLoadResult("", 0, 4);
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

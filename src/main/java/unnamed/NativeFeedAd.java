@@ -79,7 +79,7 @@ public class NativeFeedAd extends EcpmAdLoader {
             @Override
             public void onNativeFail(int errorCode, String msg) {
                 //请求广告失败
-                String log = StringConcat.join("AA==", StringConcat.fromInt(errorCode), msg);
+                String log = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(errorCode), msg);
                 StringHelper.decode("");
                 loadFailStat(log);
                 loadNext();
@@ -91,7 +91,7 @@ public class NativeFeedAd extends EcpmAdLoader {
             @Override
             public void onNoAd(int errorCode, String msg) {
                 //请求广告失败
-                String log = StringConcat.join("AA==", StringConcat.fromInt(errorCode), msg);
+                String log = TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(errorCode), msg);
                 StringHelper.decode("");
                 loadFailStat(log);
                 loadNext();

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * QQ 全屏激励视频广告
  */
-public class RewardVideoAd2 extends BaseAdLoader {
+public class RewardVideoAd2 extends GdtBaseAdLoader {
 
     private UnifiedInterstitialAD interstitialAd;
 

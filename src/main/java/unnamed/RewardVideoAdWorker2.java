@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class RewardVideoAdWorker2 extends BiddingAdLoader {
+public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
 
     private boolean loadFinished = false;
     private RewardVideoAD rewardVideoAd;

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.controller.VideoAdFloatController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.SimpleDownloadListener;
+import com.xm.ark.adcore.ad.listener.AppDownloadListenerAdapter;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -117,11 +117,11 @@ public class RewardVideoAdWorker3 extends CsjBaseAdLoader {
                 StringHelper.decode("");
                 StringHelper.decode("");
                 rewardVideoAd = ttRewardVideoAd;
-                handleMediaExtraInfo(rewardVideoAd.getMediaExtraInfo());
+                storeRequestIds(rewardVideoAd.getMediaExtraInfo());
                 /*
                  * 设置广告下载监听器
                  */
-                rewardVideoAd.setDownloadListener(new SimpleDownloadListener());
+                rewardVideoAd.setDownloadListener(new AppDownloadListenerAdapter());
                 /**
                  * 设置广告互动监听器
                  */

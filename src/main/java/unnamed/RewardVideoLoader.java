@@ -1,6 +1,6 @@
 package unnamed;
 
-import static com.quavafen.callshow.StringDecoder.decode;
+import static com.quavafen.callshow.StringHelper.decode;
 
 import android.app.Activity;
 import android.content.Context;

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.AdDownloadListener;
+import com.xm.ark.adcore.ad.listener.AppDownloadListenerAdapter;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.utils.AdUtils;
 import com.xm.ark.adcore.core.AdCoreBootstrap;
@@ -157,7 +157,7 @@ public class SplashAdWorker extends CsjBaseAdLoader {
                 }
                 // 如果当前是下载类广告, 需要设置下载监听器
                 if (ad.getInteractionType() == 4) {
-                    ad.setDownloadListener(new AdDownloadListener());
+                    ad.setDownloadListener(new AppDownloadListenerAdapter());
                 }
                 ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
 

@@ -18,7 +18,7 @@ import com.xm.ark.utils.FieldHelp;
 
 import org.json.JSONObject;
 
-public class SplashAdWorker2 extends BiddingAdLoader {
+public class SplashAdWorker2 extends GdtBaseAdLoader {
 
     private SplashAD splashAd;
     private boolean videoFinished;

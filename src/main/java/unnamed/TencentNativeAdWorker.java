@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class TencentNativeAdWorker extends BiddingAdLoader {
+public class TencentNativeAdWorker extends GdtBaseAdLoader {
 
     private NativeUnifiedADData nativeUnifiedAd;
 

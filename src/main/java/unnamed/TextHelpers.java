@@ -125,6 +125,10 @@ public final class TextHelpers {
     }
 
     /** 前缀(隐藏文字)+key */
+    public static String appendThreeAndBuild(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
     public static String buildKey(String text, StringBuilder builder, String key) {
         return builder.append(text).append(key).toString();
     }

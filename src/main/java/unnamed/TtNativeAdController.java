@@ -117,7 +117,7 @@ public class TtNativeAdController extends CsjBaseAdLoader
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                loadFailStat(StringConcatHelper.concat("AA==", StringConcatHelper.valueOf(code), message));
+                loadFailStat(TextHelpers.joinDecoded("AA==", TextHelpers.valueOf(code), message));
                 for (int j=0; j<10; j++)
                 {
 
