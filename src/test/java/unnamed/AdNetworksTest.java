@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.tencent.mmkv.MMKV;
+import com.xm.ark.gdtcore.GDTSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Each network: its Source's init, one of its loaders loads through the SDK stand-in and shows. */
+@RunWith(RobolectricTestRunner.class)
+public class AdNetworksTest {
+    private final List<String> events = new ArrayList<>();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final IAdListener listener = (IAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[]{IAdListener.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
+
+    {
+        // the install records share the hidden store and key ("") with the show counts: read them
+        // before any show, as the SDK's start does on a device (the start chain stops earlier here)
+        MMKV.mmkvWithID("").encode("", (String) null);
+        InstallStatisticsManager.getInstance();
+    }
+
+    private PositionConfigBean.PositionConfigItem position(int adType) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("pos-" + adType);
+        item.setAdType(adType);
+        item.setBestWaiting(5000);
+        return item;
+    }
+
+    /**
+     * Loads, shows (the loader's own show step: AdLoader.show needs the AdWorker, which cannot
+     * create loaders here), clicks the ad and closes it; answers the events its listener got.
+     */
+    private List<String> loadAndShow(AdLoader loader, Runnable doShow) {
+        loader.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(loader, loader.getSucceedLoader());
+        doShow.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = activity.findViewById(android.R.id.content);
+        click(content, "Ad");
+        click(content, "Close");
+        shadowOf(Looper.getMainLooper()).idle();
+        return events;
+    }
+
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @Test
+    public void gdtFullScreenVideo() {
+        GDTSource source = new GDTSource();
+        source.init(activity, SceneAdParams.builder().setGdtAppId("gdt-app").build());
+        assertTrue(source.isReady());
+        RewardVideoAd2 loader = new RewardVideoAd2(activity, source, position(12), listener, new AdWorkerParams(), "gdt");
+        List<String> got = loadAndShow(loader, () -> loader.doShow(activity));
+        assertTrue(got.toString(), got.containsAll(List.of("onAdShowed", "onAdClicked", "onAdClosed")));
+    }
+}
