@@ -6,11 +6,15 @@ import android.view.View;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.tencent.mmkv.MMKV;
+import com.xm.ark.baiducore.baiduSource;
+import com.xm.ark.csjcore.CSJSource;
 import com.xm.ark.gdtcore.GDTSource;
+import com.xm.ark.kuaishoucore.KuaiShouSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +46,16 @@ public class AdNetworksTest {
 
     private PositionConfigBean.PositionConfigItem position(int adType) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("pos-" + adType);
+        item.setAdId("100" + adType);
         item.setAdType(adType);
         item.setBestWaiting(5000);
         return item;
+    }
+
+    private void init(AdSource source, SceneAdParams params) {
+        source.init(activity, params);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(source.isReady());
     }
 
     /**
@@ -74,9 +84,35 @@ public class AdNetworksTest {
     @Test
     public void gdtFullScreenVideo() {
         GDTSource source = new GDTSource();
-        source.init(activity, SceneAdParams.builder().setGdtAppId("gdt-app").build());
-        assertTrue(source.isReady());
+        init(source, SceneAdParams.builder().setGdtAppId("gdt-app").build());
         RewardVideoAd2 loader = new RewardVideoAd2(activity, source, position(12), listener, new AdWorkerParams(), "gdt");
+        List<String> got = loadAndShow(loader, () -> loader.doShow(activity));
+        assertTrue(got.toString(), got.containsAll(List.of("onAdShowed", "onAdClicked", "onAdClosed")));
+    }
+
+    @Test
+    public void csjFullScreenVideo() {
+        CSJSource source = new CSJSource();
+        init(source, SceneAdParams.builder().setCsjAppId("csj-app").build());
+        FullScreenVideoLoader loader = new FullScreenVideoLoader(activity, source, position(27), listener, new AdWorkerParams(), "csj");
+        List<String> got = loadAndShow(loader, () -> loader.doShow(activity));
+        assertTrue(got.toString(), got.containsAll(List.of("onAdShowed", "onAdClicked", "onAdClosed")));
+    }
+
+    @Test
+    public void kuaishouInterstitial() {
+        KuaiShouSource source = new KuaiShouSource();
+        init(source, SceneAdParams.builder().setKuaiShouAppId("ks-app").setKuaiShouAppKey("ks-key").build());
+        KuaiShouAdLoaderType9 loader = new KuaiShouAdLoaderType9(activity, source, position(9), listener, new AdWorkerParams(), "ks");
+        List<String> got = loadAndShow(loader, () -> loader.doShow(activity));
+        assertTrue(got.toString(), got.containsAll(List.of("onAdShowed", "onAdClicked", "onAdClosed")));
+    }
+
+    @Test
+    public void baiduFullScreenVideo() {
+        baiduSource source = new baiduSource();
+        init(source, SceneAdParams.builder().setBaiduAppId("bd-app").build());
+        RewardVideoLoader loader = new RewardVideoLoader(activity, source, position(5), listener, new AdWorkerParams(), "bd");
         List<String> got = loadAndShow(loader, () -> loader.doShow(activity));
         assertTrue(got.toString(), got.containsAll(List.of("onAdShowed", "onAdClicked", "onAdClosed")));
     }
