@@ -11,6 +11,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.tencent.mmkv.MMKV;
+import com.xm.ark.baiducore.baiduAdLoaderGenerator;
 import com.xm.ark.baiducore.baiduSource;
 import com.xm.ark.csjcore.CSJSource;
 import com.xm.ark.gdtcore.GDTSource;
@@ -109,11 +110,11 @@ public class AdNetworksTest {
     }
 
     @Test
-    public void baiduFullScreenVideo() {
+    public void baiduFullScreenVideoFromItsGenerator() {
         baiduSource source = new baiduSource();
         init(source, SceneAdParams.builder().setBaiduAppId("bd-app").build());
-        RewardVideoLoader loader = new RewardVideoLoader(activity, source, position(5), listener, new AdWorkerParams(), "bd");
-        List<String> got = loadAndShow(loader, () -> loader.doShow(activity));
+        AdLoader loader = new baiduAdLoaderGenerator().createLoader(activity, source, position(5), listener, new AdWorkerParams(), "bd");
+        List<String> got = loadAndShow(loader, () -> ((BaiduType5AdLoader) loader).doShow(activity));
         assertTrue(got.toString(), got.containsAll(List.of("onAdShowed", "onAdClicked", "onAdClosed")));
     }
 }

@@ -20,13 +20,13 @@ import com.xm.ark.adcore.global.AdSourceType;
 import java.util.HashMap;
 import java.util.List;
 
-public class BaiduFeedAdLoader extends EcpmAdLoader {
+public class BaiduType3AdLoader extends EcpmAdLoader {
 
     private NativeResponse nativeResponse;
     private BaiduNativeManager baiduNativeManager;
 
 
-    public BaiduFeedAdLoader(Context context, AdSource adSource,
+    public BaiduType3AdLoader(Context context, AdSource adSource,
                              PositionConfigBean.PositionConfigItem positionItem,
                              IAdListener adListener, AdWorkerParams adWorkerParams,
                              String adPositionId) {
@@ -70,14 +70,14 @@ public class BaiduFeedAdLoader extends EcpmAdLoader {
                 public void onAdShowed() {
                     super.onAdShowed();
 
-                    if (BaiduFeedAdLoader.this.isRewardVideo()) {
+                    if (BaiduType3AdLoader.this.isRewardVideo()) {
                         if (nativeResponse != null) {
                             //说明广告竞胜，上报胜出价格
                             String t1 = "yIiL0LuB14ui";
                             String t2 = "wo200Y+S35e505C814mu";
                             String t3 = "DdSjq9CNmNKSpcmMq9Kfr9yMj9Glod2/q96Eu11UXVzXia4=";
                             StringHelper.decode(t1);
-                            BaiduFeedAdLoader.this.getSource().getSourceType();
+                            BaiduType3AdLoader.this.getSource().getSourceType();
                             StringHelper.decode(t2);
                             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("code to eat roast chicken");

@@ -21,12 +21,12 @@ import com.xm.ark.adcore.core.IAdListener;
 import java.util.HashMap;
 import java.util.List;
 
-public class BaiduNativeAd extends EcpmAdLoader {
+public class BaiduType4AdLoader extends EcpmAdLoader {
 
     private BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduNativeAd(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
+    public BaiduType4AdLoader(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
                          IAdListener adListener, AdWorkerParams adWorkerParams, String abTestCode) {
         super(ctx, source, positionConfigItem, adListener, adWorkerParams, abTestCode);
         this.nativeManager = new BaiduNativeManager(ctx, positionId);

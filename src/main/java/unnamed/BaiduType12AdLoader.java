@@ -22,12 +22,12 @@ import java.util.List;
 /**
  * 本地信息流广告
  */
-public class NativeFeedAd extends EcpmAdLoader {
+public class BaiduType12AdLoader extends EcpmAdLoader {
 
     private NativeResponse nativeResponse;
     private final BaiduNativeManager nativeManager;
 
-    public NativeFeedAd(
+    public BaiduType12AdLoader(
             Context context,
             AdSource source,
             PositionConfigBean.PositionConfigItem positionConfigItem,
@@ -67,7 +67,7 @@ public class NativeFeedAd extends EcpmAdLoader {
                     double currentEcp = parseEcpm(nativeResponse.getECPMLevel());
                     setCurADSourceEcpmPrice(currentEcp);
                 }
-                nativeAdData = new NativeAdWrapper(context, nativeResponse, adListener);
+                nativeAdData = new BaiduNativeAd2(context, nativeResponse, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

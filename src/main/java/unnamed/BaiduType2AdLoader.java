@@ -15,11 +15,11 @@ import com.xm.ark.adcore.core.IAdListener;
 
 import java.util.HashMap;
 
-public class SplashAdLoader2 extends EcpmAdLoader {
+public class BaiduType2AdLoader extends EcpmAdLoader {
 
     private SplashAd splashAd;
 
-    public SplashAdLoader2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
+    public BaiduType2AdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                            IAdListener adListener, AdWorkerParams adWorkerParams, String positionId) {
         super(context, adSource, positionConfigItem, adListener, adWorkerParams, positionId);
     }

@@ -16,10 +16,10 @@ import com.xm.ark.adcore.global.AdSourceType;
 
 import java.util.HashMap;
 
-public class RewardVideoLoader extends EcpmAdLoader {
+public class BaiduType5AdLoader extends EcpmAdLoader {
     private RewardVideoAd rewardVideoAd;
 
-    public RewardVideoLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
+    public BaiduType5AdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                              IAdListener adListener, AdWorkerParams adWorkerParams, String adClickExtra) {
         super(context, adSource, positionConfigItem, adListener, adWorkerParams, adClickExtra);
     }

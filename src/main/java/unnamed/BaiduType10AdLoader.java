@@ -17,12 +17,12 @@ import com.xm.ark.adcore.core.IAdListener;
 import java.util.HashMap;
 import java.util.List;
 
-public class BaiduFeedAdLoader2 extends EcpmAdLoader {
+public class BaiduType10AdLoader extends EcpmAdLoader {
 
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAdLoader2(Context context, AdSource adSourceBean, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String adRequestId) {
+    public BaiduType10AdLoader(Context context, AdSource adSourceBean, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String adRequestId) {
         super(context, adSourceBean, positionConfigItem, adListener, adWorkerParams, adRequestId);
         nativeManager = new BaiduNativeManager(context, positionId);
     }
@@ -98,7 +98,7 @@ public class BaiduFeedAdLoader2 extends EcpmAdLoader {
                         double parseEcpm = parseEcpm(nativeResponse.getECPMLevel());
                         setCurADSourceEcpmPrice(parseEcpm);
                     }
-                    nativeAdData = new NativeAdWrapper(context, nativeResponse, adListener);
+                    nativeAdData = new BaiduNativeAd2(context, nativeResponse, adListener);
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }

@@ -9,7 +9,7 @@ import com.baidu.mobads.sdk.api.RequestParameters;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
-import com.xm.ark.adcore.ad.listener.AdListenerWrapper;
+import com.xm.ark.adcore.ad.listener.AdEventListener2;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -22,11 +22,11 @@ import java.util.List;
 /**
  * 百度feed
  */
-public class BaiduFeedAdWorker extends EcpmAdLoader {
+public class BaiduType11AdLoader extends EcpmAdLoader {
     private final BaiduNativeManager baiduNativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAdWorker(Context ctx, AdSource adSource,
+    public BaiduType11AdLoader(Context ctx, AdSource adSource,
                              PositionConfigBean.PositionConfigItem positionConfigItem,
                              IAdListener adListener,
                              AdWorkerParams adWorkerParams, String requestId) {
@@ -43,7 +43,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
     @Override
     protected void doShow(Activity activity) {
         if (nativeAdData != null) {
-            nativeAdData.setAdListener(new AdListenerWrapper(adListener, null) {
+            nativeAdData.setAdListener(new AdEventListener2(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
@@ -103,7 +103,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
                     setCurADSourceEcpmPrice(ecpm);
 
                 }
-                nativeAdData = new NativeAdWrapper(context, nativeResponse, adListener);
+                nativeAdData = new BaiduNativeAd2(context, nativeResponse, adListener);
                 //加载成功回调
                 if (adListener != null) {
                     adListener.onAdLoaded();

@@ -20,12 +20,12 @@ import com.xm.ark.adcore.core.IAdListener;
 import java.util.HashMap;
 import java.util.List;
 
-public class BaiduFeedAd extends EcpmAdLoader {
+public class BaiduType9AdLoader extends EcpmAdLoader {
     private NativeResponse nativeResponse;
 
     private final BaiduNativeManager nativeManager;
 
-    public BaiduFeedAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem mPositionConfigItem, IAdListener adListener, AdWorkerParams mAdWorkerParams, String sourceTag) {
+    public BaiduType9AdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem mPositionConfigItem, IAdListener adListener, AdWorkerParams mAdWorkerParams, String sourceTag) {
         super(context, adSource, mPositionConfigItem, adListener, mAdWorkerParams, sourceTag);
         nativeManager = new BaiduNativeManager(context, positionId, true);
     }

@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Interstitial loader for the Baidu SDK that supports ECPM bidding; it reports lost bids back to
  * the SDK and forwards load, show, click and close events to adListener.
  */
-public class BaiduInterstitialAdLoader extends EcpmAdLoader {
+public class BaiduType8AdLoader extends EcpmAdLoader {
     private ExpressInterstitialAd interstitialAd;
 
     @Override
@@ -30,7 +30,7 @@ public class BaiduInterstitialAdLoader extends EcpmAdLoader {
         return true;
     }
 
-    public BaiduInterstitialAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionItem, IAdListener adListener, AdWorkerParams mAdWorkerParams, String TAG) {
+    public BaiduType8AdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionItem, IAdListener adListener, AdWorkerParams mAdWorkerParams, String TAG) {
         super(context, adSource, positionItem, adListener, mAdWorkerParams, TAG);
     }
 

@@ -17,11 +17,11 @@ import java.util.HashMap;
 /**
  * Function: 激励视频广告加载器
  */
-public class RewardVideoWorker extends EcpmAdLoader{
+public class BaiduType6AdLoader extends EcpmAdLoader{
 
     private RewardVideoAd rewardVideoAd;
 
-    public RewardVideoWorker(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem item, IAdListener loaderListener, AdWorkerParams adWorkerParams, String positionId) {
+    public BaiduType6AdLoader(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem item, IAdListener loaderListener, AdWorkerParams adWorkerParams, String positionId) {
         super(ctx, source, item, loaderListener, adWorkerParams, positionId);
     }
 
