@@ -86,7 +86,7 @@ public class AdNetworksTest {
     public void gdtFullScreenVideo() {
         GDTSource source = new GDTSource();
         init(source, SceneAdParams.builder().setGdtAppId("gdt-app").build());
-        RewardVideoAd2 loader = new RewardVideoAd2(activity, source, position(12), listener, new AdWorkerParams(), "gdt");
+        GDTAdLoaderType13 loader = new GDTAdLoaderType13(activity, source, position(13), listener, new AdWorkerParams(), "gdt");
         List<String> got = loadAndShow(loader, () -> loader.doShow(activity));
         assertTrue(got.toString(), got.containsAll(List.of("onAdShowed", "onAdClicked", "onAdClosed")));
     }

@@ -18,13 +18,13 @@ import com.xm.ark.utils.FieldHelp;
 
 import org.json.JSONObject;
 
-public class SplashAdWorker2 extends GdtBaseAdLoader {
+public class GDTAdLoaderType8 extends GdtBaseAdLoader {
 
     private SplashAD splashAd;
     private boolean videoFinished;
     private boolean hasLoadedOnce;
 
-    public SplashAdWorker2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfig, IAdListener adListener, AdWorkerParams adWorkerParams, String adId) {
+    public GDTAdLoaderType8(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfig, IAdListener adListener, AdWorkerParams adWorkerParams, String adId) {
         super(context, adSource, positionConfig, adListener, adWorkerParams, adId);
     }
 

@@ -23,11 +23,11 @@ import org.json.JSONObject;
 /**
  * 优量汇插屏广告
  */
-public class GdtInterstitialAdapter extends GdtBaseAdLoader {
+public class GDTAdLoaderType9 extends GdtBaseAdLoader {
 
     private UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAdapter(Context context,
+    public GDTAdLoaderType9(Context context,
                                   AdSource sourceConfig,
                                   PositionConfigBean.PositionConfigItem positionConfigItem,
                                   IAdListener adListener,

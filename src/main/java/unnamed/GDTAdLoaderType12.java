@@ -21,12 +21,12 @@ import com.quavafen.callshow.StringHelper;
 
 import org.json.JSONObject;
 
-public class GdtInterstitialAdWorker extends GdtBaseAdLoader {
+public class GDTAdLoaderType12 extends GdtBaseAdLoader {
 
 
     private UnifiedInterstitialAD gdtAd;
 
-    public GdtInterstitialAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String requestId) {
+    public GDTAdLoaderType12(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String requestId) {
         super(context, source, positionConfigItem, adListener, params, requestId);
     }
 

@@ -22,11 +22,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class GdtNativeAdLoader extends GdtBaseAdLoader {
+public class GDTAdLoaderType7 extends GdtBaseAdLoader {
 
     private NativeUnifiedADData unifiedAdData;
 
-    public GdtNativeAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String str) {
+    public GDTAdLoaderType7(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String str) {
         super(context, adSource, positionConfigItem, adListener, adWorkerParams, str);
     }
 
@@ -71,7 +71,7 @@ public class GdtNativeAdLoader extends GdtBaseAdLoader {
                 if (mutedConfig != 0) {
                     videoOptionBuild = new VideoOption.Builder().setAutoPlayMuted(mutedConfig == 1).setDetailPageMuted(mutedConfig == 1).build();
                 }
-                nativeAdData = new com.xm.ark.adcore.ad.data.result.GdtNativeAd(
+                nativeAdData = new com.xm.ark.adcore.ad.data.result.TencentNativeAd(
                         unifiedAdData,
                         videoOptionBuild,
                         sceneAdId,

@@ -25,11 +25,11 @@ import org.json.JSONObject;
 /**
  * QQ 全屏激励视频广告
  */
-public class RewardVideoAd2 extends GdtBaseAdLoader {
+public class GDTAdLoaderType13 extends GdtBaseAdLoader {
 
     private UnifiedInterstitialAD interstitialAd;
 
-    public RewardVideoAd2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionCfg, IAdListener adListener,
+    public GDTAdLoaderType13(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionCfg, IAdListener adListener,
                           AdWorkerParams adWorkerParams, String bidId) {
         super(context, adSource, positionCfg, adListener, adWorkerParams, bidId);
 

@@ -22,13 +22,13 @@ import org.json.JSONObject;
 /**
  * 广点通 Banner 广告
  */
-public class BannerAdWorker extends GdtBaseAdLoader {
+public class GDTAdLoaderType10 extends GdtBaseAdLoader {
     private UnifiedBannerView bannerView;
 
     /** 加载失败是否尝试过加载下一个 */
     private boolean loadFailed;
 
-    public BannerAdWorker(Context context, AdSource adPlan, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+    public GDTAdLoaderType10(Context context, AdSource adPlan, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
         super(context, adPlan, positionConfigItem, adListener, adWorkerParams, sceneAdId);
     }
 

@@ -21,13 +21,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
+public class GDTAdLoaderType6 extends GdtBaseAdLoader {
 
     private boolean loadFinished = false;
     private RewardVideoAD rewardVideoAd;
     private boolean showRequested = false;
 
-    public RewardVideoAdWorker2(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem sceneAdInfo, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+    public GDTAdLoaderType6(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem sceneAdInfo, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
         super(ctx, source, sceneAdInfo, adListener, adWorkerParams, sceneAdId);
     }
 
@@ -80,7 +80,7 @@ public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
 
             @Override
             public void onADClick() {
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
                 if (adListener != null) {
                     adListener.onAdClicked();
@@ -89,7 +89,7 @@ public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
 
             @Override
             public void onADClose() {
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
                 if (adListener != null) {
                     adListener.onRewardFinish();
@@ -99,14 +99,14 @@ public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
 
             @Override
             public void onADExpose() {
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
                 StringHelper.decode("");
             }
 
             @Override
             public void onADLoad() {
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
                 StringHelper.decode("");
                 // The SDK may report a load more than once; only the first one counts
@@ -125,13 +125,13 @@ public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
 
             @Override
             public void onVideoCached() {
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
             }
 
             @Override
             public void onADShow() {
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
                 StringHelper.decode("");
                 if (adListener != null) {
@@ -141,10 +141,10 @@ public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
 
             @Override
             public void onReward(Map<String, Object> map) {
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
                 Object objGetTime = map.get(StringHelper.decode(""));
-                String msg = RewardVideoAdWorker2.this.toString() + objGetTime;
+                String msg = GDTAdLoaderType6.this.toString() + objGetTime;
                 if (adListener != null) {
                     adListener.onStimulateSuccess();
                 }
@@ -152,7 +152,7 @@ public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
 
             @Override
             public void onVideoComplete() {
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
                 if (adListener != null) {
                     adListener.onVideoFinish();
@@ -167,7 +167,7 @@ public class RewardVideoAdWorker2 extends GdtBaseAdLoader {
                     errorCode = adError.getErrorCode();
                     strOriErrorCodeMsg = adError.getErrorMsg();
                 }
-                RewardVideoAdWorker2.this.toString();
+                GDTAdLoaderType6.this.toString();
                 StringHelper.decode("");
                 StringHelper.decode("");
                 StringHelper.decode("");
