@@ -11,20 +11,20 @@ import com.quavafen.callshow.StringHelper;
 import java.util.List;
 
 class FullScreenAdListener implements KsLoadManager.FullScreenVideoAdListener {
-    final FullScreenAdRequest owner;
+    final KuaiShouAdLoaderType2 owner;
     
-    FullScreenAdListener(FullScreenAdRequest paramFullScreenAdRequest)
+    FullScreenAdListener(KuaiShouAdLoaderType2 paramFullScreenAdRequest)
     {
         owner = paramFullScreenAdRequest;
     }
     
     public void onError(int paramInt, String paramString)
     {
-        FullScreenAdRequest.logTagOnError(owner);
+        KuaiShouAdLoaderType2.logTagOnError(owner);
         StringHelper.skip("");
         StringHelper.skip("");
-        FullScreenAdRequest.loadNextOnError(owner);
-        FullScreenAdRequest.loadFailStatOnError(owner, TextHelpers.appendDecodedAndText("", TextHelpers.newBuilderWithInt(paramInt), paramString));
+        KuaiShouAdLoaderType2.loadNextOnError(owner);
+        KuaiShouAdLoaderType2.loadFailStatOnError(owner, TextHelpers.appendDecodedAndText("", TextHelpers.newBuilderWithInt(paramInt), paramString));
 
         if (Math.floorDiv(12,10)<0){
             System.out.println("no, I am going to eat launch");
@@ -33,19 +33,19 @@ class FullScreenAdListener implements KsLoadManager.FullScreenVideoAdListener {
     
     public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> paramList)
     {
-        FullScreenAdRequest.logTagOnLoad(owner);
+        KuaiShouAdLoaderType2.logTagOnLoad(owner);
         StringHelper.skip("");
         if ((paramList != null) && (paramList.size() > 0) && (paramList.get(0) != null))
         {
-            FullScreenAdRequest.setFullScreenVideoAd(owner, paramList.get(0));
-            if (FullScreenAdRequest.peekAdListener(owner) != null) {
-                FullScreenAdRequest.getAdListener(owner).onAdLoaded();
+            KuaiShouAdLoaderType2.setFullScreenVideoAd(owner, paramList.get(0));
+            if (KuaiShouAdLoaderType2.peekAdListener(owner) != null) {
+                KuaiShouAdLoaderType2.getAdListener(owner).onAdLoaded();
             }
         }
         else
         {
-            FullScreenAdRequest.loadNextOnEmpty(owner);
-            FullScreenAdRequest.loadFailStatOnEmpty(owner, StringHelper.skip(""));
+            KuaiShouAdLoaderType2.loadNextOnEmpty(owner);
+            KuaiShouAdLoaderType2.loadFailStatOnEmpty(owner, StringHelper.skip(""));
         }
         if (67108864 >System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");

@@ -20,20 +20,20 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
 
     @Override
     public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
-        KuaiShouAdLoaderType5.access$14700(this.owner);
+        String tag = this.owner.AD_LOG_TAG;
         String str2 = StringHelper.decode("");
         if (list == null || list.size() <= 0 || list.get(0) == null) {
-            KuaiShouAdLoaderType5.access$14100(this.owner);
-            KuaiShouAdLoaderType5.access$12000(this.owner, StringHelper.decode(""));
+            this.owner.loadNext();
+            this.owner.loadFailStat(StringHelper.decode(""));
         } else {
-            KuaiShouAdLoaderType5.access$11600(this.owner, list.get(0));
-            KuaiShouAdLoaderType5.access$6000(this.owner, new KsDrawAd.AdInteractionListener() {
+            this.owner.drawAd = list.get(0);
+            this.owner.interactionListener = (new KsDrawAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked() {
-                    KuaiShouAdLoaderType5.access$16700(KsDrawAdListener.this.owner);
+                    String tag = KsDrawAdListener.this.owner.AD_LOG_TAG;
                     String str = StringHelper.decode("");
-                    if (KuaiShouAdLoaderType5.access$8100(KsDrawAdListener.this.owner) != null) {
-                        KuaiShouAdLoaderType5.access$16500(KsDrawAdListener.this.owner).onAdClicked();
+                    if (KsDrawAdListener.this.owner.adListener != null) {
+                        KsDrawAdListener.this.owner.adListener.onAdClicked();
                     }
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -42,10 +42,10 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
 
                 @Override
                 public void onAdShow() {
-                    KuaiShouAdLoaderType5.access$9000(KsDrawAdListener.this.owner);
+                    String tag = KsDrawAdListener.this.owner.AD_LOG_TAG;
                     String str = StringHelper.decode("");
-                    if (KuaiShouAdLoaderType5.access$8400(KsDrawAdListener.this.owner) != null) {
-                        KuaiShouAdLoaderType5.access$10200(KsDrawAdListener.this.owner).onAdShowed();
+                    if (KsDrawAdListener.this.owner.adListener != null) {
+                        KsDrawAdListener.this.owner.adListener.onAdShowed();
                     }
                     if (Build.BRAND.equals("noah")) {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -56,7 +56,7 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
 
                 @Override
                 public void onVideoPlayEnd() {
-                    KuaiShouAdLoaderType5.access$13500(KsDrawAdListener.this.owner);
+                    String tag = KsDrawAdListener.this.owner.AD_LOG_TAG;
                     String str = StringHelper.decode("");
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
@@ -65,7 +65,7 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
 
                 @Override
                 public void onVideoPlayError() {
-                    KuaiShouAdLoaderType5.access$16300(KsDrawAdListener.this.owner);
+                    String tag = KsDrawAdListener.this.owner.AD_LOG_TAG;
                     String str = StringHelper.decode("");
                     if (Build.BRAND.equals("noah")) {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -76,7 +76,7 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
 
                 @Override
                 public void onVideoPlayPause() {
-                    KuaiShouAdLoaderType5.access$10500(KsDrawAdListener.this.owner);
+                    String tag = KsDrawAdListener.this.owner.AD_LOG_TAG;
                     String str = StringHelper.decode("");
                     for (int i = 0; i < 10; i++) {
                     }
@@ -84,7 +84,7 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
 
                 @Override
                 public void onVideoPlayResume() {
-                    KuaiShouAdLoaderType5.access$18000(KsDrawAdListener.this.owner);
+                    String tag = KsDrawAdListener.this.owner.AD_LOG_TAG;
                     String str = StringHelper.decode("");
                     if (Build.BRAND.equals("noah")) {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -95,16 +95,16 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
 
                 @Override
                 public void onVideoPlayStart() {
-                    KuaiShouAdLoaderType5.access$15900(KsDrawAdListener.this.owner);
+                    String tag = KsDrawAdListener.this.owner.AD_LOG_TAG;
                     String str = StringHelper.decode("");
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                 }
             });
-            KuaiShouAdLoaderType5.access$16400(this.owner).setAdInteractionListener(KuaiShouAdLoaderType5.access$11200(this.owner));
-            if (KuaiShouAdLoaderType5.access$17700(this.owner) != null) {
-                KuaiShouAdLoaderType5.access$17600(this.owner).onAdLoaded();
+            this.owner.drawAd.setAdInteractionListener(this.owner.interactionListener);
+            if (this.owner.adListener != null) {
+                this.owner.adListener.onAdLoaded();
             }
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -114,11 +114,11 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
 
     @Override
     public void onError(int i, String str) {
-        KuaiShouAdLoaderType5.access$18200(this.owner);
+        String tag = this.owner.AD_LOG_TAG;
         String str2 = StringHelper.decode("");
         String str3 = StringHelper.decode("");
-        KuaiShouAdLoaderType5.access$10800(this.owner);
-        KuaiShouAdLoaderType5.access$12900(this.owner, TextHelpers.appendDecodedAndText("AA==", TextHelpers.newBuilderWithInt(i), str));
+        this.owner.loadNext();
+        this.owner.loadFailStat(TextHelpers.appendDecodedAndText("AA==", TextHelpers.newBuilderWithInt(i), str));
         for (int i2 = 0; i2 < 10; i2++) {
         }
     }

@@ -12,9 +12,9 @@ import java.util.List;
 
 class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
 
-    final KsFeedAdWorker host;
+    final KuaiShouAdLoaderType3 host;
 
-    KsFeedLoadListener(KsFeedAdWorker host) {
+    KsFeedLoadListener(KuaiShouAdLoaderType3 host) {
         this.host = host;
     }
 
@@ -35,15 +35,15 @@ class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
         StringHelper.decode("");
 
         if (list != null && list.size() > 0 && list.get(0) != null) {
-            host.setKsFeedAd(list.get(0));
-            host.getKsFeedAd().setVideoSoundEnable(false);
+            host.feedAd = list.get(0);
+            host.feedAd.setVideoSoundEnable(false);
 
-            host.setAdInteractionListener(new KsFeedAd.AdInteractionListener() {
+            host.interactionListener = (new KsFeedAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked() {
                     StringHelper.decode("");
-                    if (host.getAdListener() != null) {
-                        host.getAdListener().onAdClicked();
+                    if (host.adListener != null) {
+                        host.adListener.onAdClicked();
                     }
 
                     long now = System.currentTimeMillis();
@@ -55,8 +55,8 @@ class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
                 @Override
                 public void onAdShow() {
                     StringHelper.decode("");
-                    if (host.getAdListener() != null) {
-                        host.getAdListener().onAdShowed();
+                    if (host.adListener != null) {
+                        host.adListener.onAdShowed();
                     }
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
@@ -66,8 +66,8 @@ class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
                 @Override
                 public void onDislikeClicked() {
                     StringHelper.decode("");
-                    if (host.getAdListener() != null) {
-                        host.getAdListener().onAdClosed();
+                    if (host.adListener != null) {
+                        host.adListener.onAdClosed();
                     }
                     for (int i = 0; i < 10; i++) {
 
@@ -89,9 +89,9 @@ class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
                 }
             });
 
-            host.getKsFeedAd().setAdInteractionListener(host.getAdInteractionListener());
-            if (host.getAdListener() != null) {
-                host.getAdListener().onAdLoaded();
+            host.feedAd.setAdInteractionListener(host.interactionListener);
+            if (host.adListener != null) {
+                host.adListener.onAdLoaded();
             }
         } else {
             host.loadNext();

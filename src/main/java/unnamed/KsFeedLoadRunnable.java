@@ -6,12 +6,12 @@ import com.kwad.sdk.api.KsScene;
 import java.util.Objects;
 
 public final class KsFeedLoadRunnable implements Runnable {
-    public final KsFeedAdWorker listener;
+    public final KuaiShouAdLoaderType3 listener;
     public final KsScene.Builder builder;
 
     @Override // java.lang.Runnable
     public final void run() {
-        KsFeedAdWorker listener = this.listener;
+        KuaiShouAdLoaderType3 listener = this.listener;
         KsScene.Builder builder = this.builder;
         Objects.requireNonNull(listener);
         KsAdSDK.getLoadManager().loadConfigFeedAd(builder.build(), new KsFeedLoadListener(listener));
@@ -20,7 +20,7 @@ public final class KsFeedLoadRunnable implements Runnable {
         }
     }
 
-    public KsFeedLoadRunnable(KsFeedAdWorker listener, KsScene.Builder builder) {
+    public KsFeedLoadRunnable(KuaiShouAdLoaderType3 listener, KsScene.Builder builder) {
         this.listener = listener;
         this.builder = builder;
     }

@@ -12,9 +12,9 @@ import com.quavafen.callshow.StringHelper;
 import java.util.List;
 
 class KsRewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
-    final RewardVideoAdWorker worker;
+    final KuaiShouAdLoaderType1 worker;
 
-    KsRewardVideoLoadListener(RewardVideoAdWorker w) {
+    KsRewardVideoLoadListener(KuaiShouAdLoaderType1 w) {
         worker = w;
     }
 

@@ -8,19 +8,19 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.quavafen.callshow.StringHelper;
 
 class KsSplashAdListener implements KsLoadManager.SplashScreenAdListener {
-    final SplashAdLoader owner;
+    final KuaiShouAdLoaderType7 owner;
 
-    KsSplashAdListener(SplashAdLoader loader) {
+    KsSplashAdListener(KuaiShouAdLoaderType7 loader) {
         this.owner = loader;
     }
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        this.owner.getLogTag();
+        String tag = this.owner.AD_LOG_TAG;
         StringHelper.decode("");
         StringHelper.decode("");
-        this.owner.loadFailed();
-        this.owner.notifyError(TextHelpers.appendDecodedAndText("AA==", TextHelpers.builderOf(errorCode), errorMsg));
+        this.owner.loadNext();
+        this.owner.loadFailStat(TextHelpers.appendDecodedAndText("AA==", TextHelpers.newBuilderWithInt(errorCode), errorMsg));
         for (int i = 0; i < 10; i++) {
         }
     }
@@ -34,19 +34,20 @@ class KsSplashAdListener implements KsLoadManager.SplashScreenAdListener {
 
     @Override
     public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd splashScreen) {
-        this.owner.refreshAdStartTime();
+        String tag = this.owner.AD_LOG_TAG;
         String logLine = StringHelper.decode("") + splashScreen;
         if (splashScreen == null) {
-            this.owner.loadFailed();
-            this.owner.recordAdLoadFailMetrics(StringHelper.decode(""));
+            this.owner.loadNext();
+            this.owner.loadFailStat(StringHelper.decode(""));
             if (0x4000000L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return;
         }
-        this.owner.notifyEcpm(splashScreen);
-        if (this.owner.getRewardCallback() != null) {
-            this.owner.getRewardCallback().onAdLoaded();
+        this.owner.splashAd = splashScreen;
+        this.owner.setCurADSourceEcpmPrice(splashScreen.getECPM() / 100d);
+        if (this.owner.adListener != null) {
+            this.owner.adListener.onAdLoaded();
         }
         for (int i = 0; i < 10; i++) {
         }

@@ -12,9 +12,9 @@ import com.xm.ark.adcore.ad.data.result.KuaishouNativeAd;
 import java.util.List;
 
 class KuaishouNativeAdListener implements KsLoadManager.NativeAdListener {
-    final NativeAdWorker owner;
+    final KuaiShouAdLoaderType4 owner;
 
-    KuaishouNativeAdListener(NativeAdWorker net) {
+    KuaishouNativeAdListener(KuaiShouAdLoaderType4 net) {
         this.owner = net;
     }
 
@@ -29,8 +29,8 @@ class KuaishouNativeAdListener implements KsLoadManager.NativeAdListener {
     @Override
     public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
         if (list != null && !list.isEmpty() && list.get(0) != null) {
-            owner.nativeAd = list.get(0);
-            owner.nativeAdData = new KuaishouNativeAd(owner.sceneAdId, owner.positionId);
+            owner.ksAd = list.get(0);
+            owner.nativeAdData = new KuaishouNativeAd(owner.ksAd, owner.adListener);
             if (owner.adListener != null) {
                 owner.adListener.onAdLoaded();
             }

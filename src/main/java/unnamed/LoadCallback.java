@@ -8,16 +8,16 @@ import java.util.Objects;
  * SDK 就绪后请求快手激励视频
  */
 public final class LoadCallback implements Runnable {
-    public final RewardVideoAdWorker worker;
+    public final KuaiShouAdLoaderType1 worker;
 
     @Override
     public final void run() {
-        RewardVideoAdWorker worker = this.worker;
+        KuaiShouAdLoaderType1 worker = this.worker;
         Objects.requireNonNull(worker);
         KsAdSDK.getLoadManager().loadRewardVideoAd(worker.buildScene().build(), new KsRewardVideoLoadListener(worker));
     }
 
-    public LoadCallback(RewardVideoAdWorker worker) {
+    public LoadCallback(KuaiShouAdLoaderType1 worker) {
         this.worker = worker;
     }
 }

@@ -18,11 +18,11 @@ import com.xm.ark.adcore.core.bean.ReservedBean;
 
 import java.lang.reflect.Field;
 
-public class RewardVideoAdWorker extends KsBiddingAdLoader {
+public class KuaiShouAdLoaderType1 extends KsBiddingAdLoader {
 
     KsRewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdWorker(Context ctx, final AdSource loader, PositionConfigBean.PositionConfigItem positonConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String positionId) {
+    public KuaiShouAdLoaderType1(Context ctx, final AdSource loader, PositionConfigBean.PositionConfigItem positonConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String positionId) {
         super(ctx, loader, positonConfigItem, adListener, adWorkerParams, positionId);
     }
 

@@ -16,11 +16,11 @@ import com.xm.ark.adcore.core.IAdListener;
 
 import java.lang.reflect.Field;
 
-public class SplashAdLoader extends KsBiddingAdLoader {
+public class KuaiShouAdLoaderType7 extends KsBiddingAdLoader {
 
     KsSplashScreenAd splashAd;
 
-    public SplashAdLoader(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String tag) {
+    public KuaiShouAdLoaderType7(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String tag) {
         super(ctx, adSource, positionConfigItem, adListener, adWorkerParams, tag);
     }
 

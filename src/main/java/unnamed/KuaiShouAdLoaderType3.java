@@ -14,13 +14,13 @@ import com.xm.ark.adcore.core.IAdListener;
 
 import java.lang.reflect.Field;
 
-public class KsFeedAdWorker extends KsBiddingAdLoader {
+public class KuaiShouAdLoaderType3 extends KsBiddingAdLoader {
 
     KsFeedAd feedAd;
 
     KsFeedAd.AdInteractionListener interactionListener;
 
-    public KsFeedAdWorker(Context context,
+    public KuaiShouAdLoaderType3(Context context,
                           AdSource adSource,
                           PositionConfigBean.PositionConfigItem positionConfigItem,
                           IAdListener adListener,
@@ -64,7 +64,7 @@ public class KsFeedAdWorker extends KsBiddingAdLoader {
     }
 
     @Override
-    protected void requestFeedAd() {
+    protected void onBiddingStartHook() {
         KsScene.Builder buildScene = buildScene();
         buildScene.adNum(1);
         AdWorkerParams adWorkerParams = this.params;

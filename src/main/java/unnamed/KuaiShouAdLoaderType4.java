@@ -14,10 +14,10 @@ import com.xm.ark.adcore.core.IAdListener;
 
 import java.lang.reflect.Field;
 
-public class NativeAdWorker extends KsBiddingAdLoader {
+public class KuaiShouAdLoaderType4 extends KsBiddingAdLoader {
 
     KsNativeAd ksAd;
-    public NativeAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfig, IAdListener adListener, AdWorkerParams adWorkerParams, String adId) {
+    public KuaiShouAdLoaderType4(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfig, IAdListener adListener, AdWorkerParams adWorkerParams, String adId) {
         super(context, adSource, positionConfig, adListener, adWorkerParams, adId);
     }
 
