@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.data.result.CsjFeedNativeAd;
+import com.xm.ark.adcore.ad.data.result.CsjNativeAdData;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -36,7 +36,7 @@ public class BaseNativeAdLoader extends CsjBaseAdLoader {
     }
 
     @Override
-    protected void loadAd() {
+    protected void onBiddingStartHook() {
         createTtAdNative().loadFeedAd(buildAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int errCode, String msg) {
@@ -63,7 +63,7 @@ public class BaseNativeAdLoader extends CsjBaseAdLoader {
                     return;
                 }
                 feedAd = list.get(0);
-                nativeAdData = new CsjFeedNativeAd(feedAd, adListener, BaseNativeAdLoader.this);
+                nativeAdData = new CsjNativeAdData(feedAd, adListener, BaseNativeAdLoader.this);
                 storeRequestIds(list.get(0).getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -126,7 +126,7 @@ public class BaseNativeAdLoader extends CsjBaseAdLoader {
         return string;
     }
 
-    private AdSlot buildAdSlot() {
+    protected AdSlot buildAdSlot() {
         final AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(positionId)
                 .setSupportDeepLink(true)
