@@ -41,7 +41,7 @@ public final class BidResponseRunnable implements Runnable {
                             double priceD = ((double) firstBid.getPrice()) / 100.0d;
                             // The token and the win and loss notice URLs go with the price so the
                             // outer listener can settle the bid.
-                            bidResultListener.outer.reportBid(response_token, (Double) priceD, firstBid.getNurl(), firstBid.getLurl());
+                            bidResultListener.outer.applyS2sPrice(response_token, (Double) priceD, firstBid.getNurl(), firstBid.getLurl());
                             while (i < 10) {
                                 i++;
                             }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.BiddingAdLoader;
@@ -11,6 +13,8 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
+import com.xm.ark.base.utils.thread.ThreadUtils;
+import com.xm.ark.gdtcore.GDTSource;
 
 import java.util.Map;
 
@@ -29,9 +33,21 @@ public abstract class GdtBaseAdLoader extends BiddingAdLoader {
         }
     }
 
+    /**
+     * 服务端竞价 (S2S) 时先用 SDK 的 buyerId 向服务端要价, 否则直接加载
+     */
     @Override
     protected void loadAfterInit() {
-        onBiddingStart();
+        if (!isBiddingMode()) {
+            onBiddingStartHook();
+            return;
+        }
+        String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(null);
+        if (TextUtils.isEmpty(buyerId)) {
+            ThreadUtils.runInUIThread(new LoadFailRunnable(new BidResultListener(this), String.valueOf(GDT_S2S_GET_TOKEN_FAILED), StringHelper.decode("")));
+            return;
+        }
+        GdtBiddingController.getInstance().requestBidding(((GDTSource) getSource()).getAppId(), positionId, buyerId, new BidResultListener(this));
     }
 
     protected void notifyShowFailed(int code, String reason) {

@@ -22,14 +22,14 @@ import com.xm.ark.gdtcore.bidding.pb.GDTS2SBiddingBean;
 public final class GdtBiddingController extends BaseNetController
 {
 
-    GdtBiddingController(final RequestMarker pMarker)
+    GdtBiddingController()
     {
         super(AdCoreBootstrap.getApplication());
     }
 
     private static class InstanceHolder
     {
-        private static final GdtBiddingController INSTANCE = new GdtBiddingController(null);
+        private static final GdtBiddingController INSTANCE = new GdtBiddingController();
     }
 
     public static GdtBiddingController getInstance()
@@ -107,7 +107,7 @@ public final class GdtBiddingController extends BaseNetController
                 .getUrl(NetSeverUtils.getHost3(), StringHelper.decode(""),
                     StringHelper.decode("")))
             .Method(1)
-            .Success(new BiddingResponseListener(pListener)).Fail(new BiddingFailListener(pListener))
+            .Success(new BiddingResponseListener(pListener)).Fail(new VolleyErrorHandler(pListener))
             .build().request();
         if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

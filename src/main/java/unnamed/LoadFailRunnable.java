@@ -21,15 +21,15 @@ public final class LoadFailRunnable implements Runnable {
         BidResultListener listener1 = listener;
         String failReason1 = failReason;
         String failMessage1 = failMessage;
-        if (listener1.outer1.isTimeOut) {
+        if (listener1.outer.isTimeOut) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
         } else {
-            listener1.outer1.loadNext();
-            listener1.outer1.loadFailStat(TextHelpers.joinDecoded("AEIKRtyej9GJtciVid2AlNeLtA==",
+            listener1.outer.loadNext();
+            listener1.outer.loadFailStat(TextHelpers.joinDecoded("AEIKRtyej9GJtciVid2AlNeLtA==",
                     failReason1, failMessage1));
-            listener1.outer1.reportLoadResult("", 0, 4);
+            listener1.outer.sendReport("", 0, 4);
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
