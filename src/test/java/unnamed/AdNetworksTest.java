@@ -23,9 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +92,19 @@ public class AdNetworksTest {
         GDTAdLoaderType13 loader = new GDTAdLoaderType13(activity, source, position(13), listener, new AdWorkerParams(), "gdt");
         List<String> got = loadAndShow(loader, () -> loader.doShow(activity));
         assertTrue(got.toString(), got.containsAll(List.of("onAdShowed", "onAdClicked", "onAdClosed")));
+    }
+
+    @Test
+    public void gdtNoFillEndsTheLoadBeforeItsTimeout() {
+        GDTSource source = new GDTSource();
+        init(source, SceneAdParams.builder().setGdtAppId("gdt-app").build());
+        PositionConfigBean.PositionConfigItem item = position(13);
+        item.setAdId("");
+        GDTAdLoaderType13 loader = new GDTAdLoaderType13(activity, source, item, listener, new AdWorkerParams(), "gdt");
+        loader.load();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(loader.getSucceedLoader());
+        assertFalse(loader.isTimeOut);
     }
 
     @Test
