@@ -12,12 +12,10 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 public class AdUtils {
     private static final AdUtils INSTANCE = new AdUtils();
 
-    /** 还没有开屏 view 或点睛未就绪 */
+    /** 点睛未就绪, 或没有展示中的开屏 */
     public static final int ERROR_NOT_READY = 1;
 
-    private CSJSplashAd splashAd;
-    private View splashView;
-    private View decorView;
+    private View boundSplashView;
     private boolean clickEyeReady;
     private boolean showing;
 
@@ -31,10 +29,9 @@ public class AdUtils {
         return INSTANCE;
     }
 
+    /** 开屏展示时记下它的 view; 没有展示中的开屏时不做点睛 */
     public void bindSplashView(CSJSplashAd splashAd, View splashView, View decorView) {
-        this.splashAd = splashAd;
-        this.splashView = splashView;
-        this.decorView = decorView;
+        this.boundSplashView = splashView;
     }
 
     public void setClickEyeReady(boolean ready) {
@@ -46,7 +43,7 @@ public class AdUtils {
     }
 
     public void showClickEye(View splashView, ViewGroup container, ClickEyeCallback callback) {
-        if (!clickEyeReady || splashView == null || container == null) {
+        if (!clickEyeReady || boundSplashView == null || splashView == null || container == null) {
             callback.onError(ERROR_NOT_READY);
             return;
         }
@@ -58,9 +55,7 @@ public class AdUtils {
     }
 
     public void release() {
-        splashAd = null;
-        splashView = null;
-        decorView = null;
+        boundSplashView = null;
         clickEyeReady = false;
         showing = false;
     }
