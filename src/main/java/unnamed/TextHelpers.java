@@ -137,6 +137,10 @@ public final class TextHelpers {
         return buildKey(text, builder, value);
     }
 
+    public static String concat(String text, StringBuilder builder, String value) {
+        return buildKey(text, builder, value);
+    }
+
     public static String joinDecoded(String a, String b, String c) {
         return concat(a, b, c);
     }

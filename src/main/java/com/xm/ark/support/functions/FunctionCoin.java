@@ -3,16 +3,16 @@ package com.xm.ark.support.functions;
 import android.content.Context;
 import android.os.Build;
 
-import com.quavafen.callshow.StringFog;
+import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.support.functions.coin.CoinProvider;
 import com.xm.ark.support.functions.coin.bean.CoinConfig;
 import com.xm.ark.support.functions.coin.bean.OperateCoinInfo;
 import com.xm.ark.support.functions.coin.bean.UserCoinInfo;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
-import com.xm.ark.support.functions.common.CommonResp;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CommonResp;
 
 import java.util.List;
 
@@ -152,13 +152,13 @@ public class FunctionCoin {
         try {
             JSONObject json = new JSONObject();
             JSONObject params = new JSONObject();
-            json.put(StringFog.decode(""), StringFog.decode(""));
-            json.put(StringFog.decode(""), params);
-            params.put(StringFog.decode(""),
+            json.put(StringHelper.decode(""), StringHelper.decode(""));
+            json.put(StringHelper.decode(""), params);
+            params.put(StringHelper.decode(""),
                     NetSeverUtils.getHost2()
-                            + StringFog.decode("")
+                            + StringHelper.decode("")
                             + token);
-            params.put(StringFog.decode(""), true);
+            params.put(StringHelper.decode(""), true);
             AdCoreBootstrap.openLaunchPage(context, json.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -173,12 +173,12 @@ public class FunctionCoin {
         try {
             JSONObject json = new JSONObject();
             JSONObject params = new JSONObject();
-            json.put(StringFog.decode(""), StringFog.decode(""));
-            json.put(StringFog.decode(""), params);
-            params.put(StringFog.decode(""),
+            json.put(StringHelper.decode(""), StringHelper.decode(""));
+            json.put(StringHelper.decode(""), params);
+            params.put(StringHelper.decode(""),
                     NetSeverUtils.getHost2()
-                    + StringFog.decode("") + token);
-            params.put(StringFog.decode(""), 1);
+                    + StringHelper.decode("") + token);
+            params.put(StringHelper.decode(""), 1);
             AdCoreBootstrap.openLaunchPage(context, json.toString());
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.annotation.Keep;
 
 import com.alibaba.fastjson.JSON;
-import com.quavafen.callshow.StringFog;
+import com.quavafen.callshow.StringHelper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -69,10 +69,10 @@ public class WeChatService extends BaseModuleService implements IWeChatService {
             }
         }
 
-        if (!AppUtils.isAppInstall(context, StringFog.decode(""))) {
+        if (!AppUtils.isAppInstall(context, StringHelper.decode(""))) {
             WxLoginResult result = new WxLoginResult();
             result.setResultCode(-1);
-            result.setErrMsg(StringFog.decode(""));
+            result.setErrMsg(StringHelper.decode(""));
             result.getErrMsg();
             notifyResult(tempFrom, result);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -85,9 +85,9 @@ public class WeChatService extends BaseModuleService implements IWeChatService {
 
         SendAuth.Req req = new SendAuth.Req();
         //授权作用域
-        req.scope = StringFog.decode("");
+        req.scope = StringHelper.decode("");
         //请求与回调的状态标识
-        req.state = StringFog.decode("");
+        req.state = StringHelper.decode("");
         api.sendReq(req);
         WXEntryActivity.tempFrom = tempFrom;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -107,7 +107,7 @@ public class WeChatService extends BaseModuleService implements IWeChatService {
         wxLoginResult.setUnionId(wxUserLoginResult.getWeixinUnionId());
         wxLoginResult.setOpenId(wxUserLoginResult.getWeixinOpenId());
         wxLoginResult.setHasBindBefore(true);
-        StringFog.decode("");
+        StringHelper.decode("");
         notifyResult(tempFrom, wxLoginResult);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -122,19 +122,19 @@ public class WeChatService extends BaseModuleService implements IWeChatService {
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     errNo = 0;
-                    errMsg = StringFog.decode("");
+                    errMsg = StringHelper.decode("");
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     errNo = 1;
-                    errMsg = StringFog.decode("");
+                    errMsg = StringHelper.decode("");
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
                     errNo = 2;
-                    errMsg = StringFog.decode("");
+                    errMsg = StringHelper.decode("");
                     break;
                 default:
                     errNo = 3;
-                    errMsg = StringFog.decode("");
+                    errMsg = StringHelper.decode("");
                     if (baseResp.errStr != null && !"".equals(baseResp.errStr)) {
                         errMsg = baseResp.errStr;
                     }
@@ -163,7 +163,7 @@ public class WeChatService extends BaseModuleService implements IWeChatService {
         if (wxLoginResult == null) {
             wxLoginResult = new WxLoginResult();
             wxLoginResult.setResultCode(-1);
-            wxLoginResult.setErrMsg(StringFog.decode(""));
+            wxLoginResult.setErrMsg(StringHelper.decode(""));
         }
         mSelector.selectCallback(tempFrom).onWxLoginAuthorizeResult(wxLoginResult);
         if (Math.floorDiv(12, 10) < 0) {
@@ -174,8 +174,8 @@ public class WeChatService extends BaseModuleService implements IWeChatService {
     @Override
     public void pay(Context context, String bean, IWXPayCallBack callBack) {
         AppWXPayBean appWXPayBean = JSON.parseObject(bean, AppWXPayBean.class);
-        if (!AppUtils.isAppInstall(context, StringFog.decode(""))) {
-            callBack.payFail(2, StringFog.decode(""));
+        if (!AppUtils.isAppInstall(context, StringHelper.decode(""))) {
+            callBack.payFail(2, StringHelper.decode(""));
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -194,12 +194,12 @@ public class WeChatService extends BaseModuleService implements IWeChatService {
             req.timeStamp = appWXPayBean.timestamp;
             req.sign = appWXPayBean.sign;
             if (!iwxapi.sendReq(req)) {
-                mIWXPayCallback.payFail(3, StringFog.decode(""));
+                mIWXPayCallback.payFail(3, StringHelper.decode(""));
                 mIWXPayCallback = null;
             }
 
         } else {
-            callBack.payFail(2, StringFog.decode(""));
+            callBack.payFail(2, StringHelper.decode(""));
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
