@@ -170,6 +170,10 @@ public final class TextHelpers {
         return System.currentTimeMillis();
     }
 
+    public static long currentTime(String tag, String text) {
+        return System.currentTimeMillis();
+    }
+
     public static void printLog(String tag, String a, String b) {
     }
 

@@ -2,6 +2,7 @@
 // instruments these call sites for push-click tracking; this stand-in tracks nothing for them.
 package com.sensorsdata.analytics.android.sdk.aop.push;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -16,5 +17,8 @@ public class PushAutoTrackHelper {
     }
 
     public static void onNotify(NotificationManager manager, int id, Notification notification) {
+    }
+
+    public static void onNewIntent(Activity activity, Intent intent) {
     }
 }

@@ -3,12 +3,17 @@ package com.xm.ark.base.common.ad;
 /**
  * 广告请求：产品广告位 id + 场景路径
  */
-public class SceneAdRequest {
+public class SceneAdRequest extends SceneAdPath {
     private final String adProductId;
     private SceneAdPath adPath = new SceneAdPath();
 
     public SceneAdRequest(String adProductId) {
         this.adProductId = adProductId;
+    }
+
+    public SceneAdRequest(String adProductId, SceneAdPath adPath) {
+        this.adProductId = adProductId;
+        this.adPath = adPath;
     }
 
     public String getAdProductId() {

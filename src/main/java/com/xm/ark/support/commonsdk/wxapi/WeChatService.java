@@ -95,6 +95,13 @@ public class WeChatService extends BaseModuleService implements IWeChatService {
         }
     }
 
+    /**
+     * 登录来源换成回调通道：2 为网页，其余（含未记下的 0）为 SDK
+     */
+    static int toFrom(int from) {
+        return from == 2 ? 2 : 1;
+    }
+
     private void notifySuccess(int tempFrom, WxUserLoginResult wxUserLoginResult){
         WxLoginResult wxLoginResult = new WxLoginResult();
         wxLoginResult.setResultCode(0);

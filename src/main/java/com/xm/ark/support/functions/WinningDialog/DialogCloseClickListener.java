@@ -8,23 +8,23 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
  * @Description 界面关闭按钮
  */
 public final class DialogCloseClickListener implements View.OnClickListener {
-    public final GeneralWinningDialog2.AnonymousClass3 dialog;
+    public final GeneralWinningDialog2 dialog;
 
-    public DialogCloseClickListener(GeneralWinningDialog2.AnonymousClass3 dialog) {
+    public DialogCloseClickListener(GeneralWinningDialog2 dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        GeneralWinningDialog2.AnonymousClass3 dialog = this.dialog;
+        GeneralWinningDialog2 dialog = this.dialog;
 
-        int count = GeneralWinningDialog2.access$8400(dialog.owner).getChildCount();
+        int count = dialog.adContainer.getChildCount();
 
         if (count > 0) {
-            GeneralWinningDialog2.access$8400(dialog.owner).getChildAt(0).performClick();
+            dialog.adContainer.getChildAt(0).performClick();
         }
 
-        dialog.owner.finish();
+        dialog.finish();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
 

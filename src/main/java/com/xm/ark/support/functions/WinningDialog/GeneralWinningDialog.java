@@ -54,7 +54,7 @@ import com.xm.ark.support.functions.WinningDialog.controller.WinningDialogContro
 import com.xm.ark.support.views.CommonRewardGiftView;
 import com.xm.ark.support.views.ticker.TickerView;
 
-import unnamed.ImageLoadingCallback;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -130,7 +130,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         params.put(StringHelper.decrypt(""), String.valueOf(dialogBean.getReward()));
         params.put(StringHelper.decrypt(""), dialogBean.getCoinFrom());
         params.put(StringHelper.decrypt(""), dialogBean.getFromTitle());
-        StatsReporter.getInstance(this).trackEvent(StringHelper.decrypt(""), params);
+        StatsReporter.getInstance(this).reportMap(StringHelper.decrypt(""), params);
     }
 
     /**
@@ -270,7 +270,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         } else if (v.getId() == R.id.sceneAdSd_more_btn) {
             if (dialogBean.getMoreBtnJumpType() == -1) {
                 String text = dialogBean.getMoreBtnText();
-                StatsReporter.getInstance(this).trackDialogClick(dialogBean.getFromTitle(), StringHelper.decrypt("") + text, "");
+                StatsReporter.getInstance(this).reportDetail(dialogBean.getFromTitle(), StringHelper.decrypt("") + text, "");
                 finish();
             } else if (dialogBean.getMoreBtnJumpType() == 1) {
                 if (dialogBean.getCloseDialogPosition() != null && isCloseAdReady && closeAdWorker != null) {
@@ -288,7 +288,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                 //微信任务相关
                 WechatTaskController.getIns(getApplicationContext()).getAndExecWxTask(StringHelper.decrypt(""));
                 trackEvent(StringHelper.decrypt(""));
-                StatsReporter.getInstance(this).trackDialogClick(dialogBean.getFromTitle(), StringHelper.decrypt("") + text, "");
+                StatsReporter.getInstance(this).reportDetail(dialogBean.getFromTitle(), StringHelper.decrypt("") + text, "");
                 finish();
             } else if (dialogBean.getMoreBtnJumpType() == 2) {//关闭当前页面
                 finish();
@@ -314,14 +314,14 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
 
             } else if (dialogBean.getMoreBtnJumpType() == 4) {
                 String text = dialogBean.getMoreBtnText();
-                StatsReporter.getInstance(this).trackDialogClick(dialogBean.getFromTitle(), StringHelper.decrypt("") + text, "");
+                StatsReporter.getInstance(this).reportDetail(dialogBean.getFromTitle(), StringHelper.decrypt("") + text, "");
                 LaunchExecutor.dispatchLaunch(this, StringHelper.decrypt(""));
                 finish();
             }
         } else if (v.getId() == R.id.sceneAdSd_double_btn) {
             trackEvent(StringHelper.decrypt(""));
             //添加数据上报
-            StatsReporter.getInstance(this).trackDialogClick(dialogBean.getFromTitle(), StringHelper.decrypt(""), "");
+            StatsReporter.getInstance(this).reportDetail(dialogBean.getFromTitle(), StringHelper.decrypt(""), "");
             //播放广告
             if (isDoubleAdReady && doubleAdWorker != null) {
                 doubleAdWorker.show(this);
@@ -499,7 +499,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             } else {
                 imageView.setVisibility(View.VISIBLE);
                 //根据图片路径设置标题
-                ImageLoader.getInstance().loadImage(titleImage, new ImageLoadingCallback() {
+                ImageLoader.getInstance().loadImage(titleImage, new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         if (imageView != null) {
@@ -564,7 +564,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         if (!TextUtils.isEmpty(dialogBean.getWindowName())) {
             //设置展示弹窗名称
             StatsReporter.getInstance(getApplicationContext())
-                    .trackWindowName(dialogBean.getWindowName());
+                    .reportTag(dialogBean.getWindowName());
         }
         //双倍请求广告
         if (dialogBean != null && dialogBean.getIsShowDoubleBtn() == 1 && doubleAdWorker == null) {

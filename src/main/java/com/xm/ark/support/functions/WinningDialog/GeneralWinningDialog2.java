@@ -369,7 +369,7 @@ public class GeneralWinningDialog2 extends BaseActivity implements View.OnClickL
                             middleCloseButton.setVisibility(View.GONE);
                             viewNowButton.setVisibility(View.VISIBLE);  //立刻查看按钮
                             //启用模拟点击
-                            viewNowButton.setOnClickListener(new DialogCloseClickListener(this));
+                            viewNowButton.setOnClickListener(new DialogCloseClickListener(GeneralWinningDialog2.this));
                         } else {
                             viewNowButton.setVisibility(View.GONE);
                         }

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import unnamed.ImageLoadCallback;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import unnamed.TextHelpers;
 
 public class QzxSignInDialog extends BaseActivity implements View.OnClickListener {
@@ -212,7 +212,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
 
         // 奖励头像
         ImageView headImage = findViewById(R.id.sceneadsdk_headImage);
-        ImageLoader.getInstance().loadImage(signInBean.getHeadImage(), new ImageLoadCallback() {
+        ImageLoader.getInstance().loadImage(signInBean.getHeadImage(), new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 if (headImage != null) {
@@ -245,7 +245,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
             //三天连续签到奖励发图
             ImageView rewardImage = findViewById(R.id.sceneadsdk_reward_3daySignImage);
             String imageUrl = String.format(signInBean.getSign3DayFormat(), signInBean.getHasSign3DayWithDay());
-            ImageLoader.getInstance().loadImage(imageUrl, new ImageLoadCallback() {
+            ImageLoader.getInstance().loadImage(imageUrl, new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     if (rewardImage != null) {
@@ -277,7 +277,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
 
                 //新用户的奖励图片
                 ImageView rewardImage = findViewById(R.id.sceneadsdk_reward_image);
-                ImageLoader.getInstance().loadImage(signInBean.getRewardImageUrl(), new ImageLoadCallback() {
+                ImageLoader.getInstance().loadImage(signInBean.getRewardImageUrl(), new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         if (rewardImage != null) {

@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LoadingListener;
-import unnamed.LogHelper;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import unnamed.TextHelpers;
 
 /**
  * Full-screen sign-in dialog that shows the reward, the day progress and up to four ad slots. It
@@ -193,7 +193,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         // A red-pack URL replaces the local gift artwork. The bitmap is set as the image, while
         // the fallback sets the background.
         if (signInData.getRedPackUrl() != null) {
-            ImageLoader.getInstance().loadImage(signInData.getRedPackUrl(), new LoadingListener() {
+            ImageLoader.getInstance().loadImage(signInData.getRedPackUrl(), new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     if (giftImage != null) {
@@ -380,7 +380,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         }
         if (id == R.id.sceneAdSd_double_btn) {
             reportRewardStatistics(StringHelper.getText("yrOB0LOK34iD0q28"));
-            StatsReporter.getInstance(this).reportTag(signInData.getFromTitle(),
+            StatsReporter.getInstance(this).reportDetail(signInData.getFromTitle(),
                     StringHelper.getText ("yJSu0L6A3YuB0IemFdyzoN2PudCSit21uQ=="), "");
             // A toast is shown both when the ad has not loaded and when the worker is already
             // gone.
@@ -396,7 +396,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         }
         if (id == R.id.sceneAdSd_video_ad_btn) {
             reportRewardStatistics(StringHelper.getText("yq2z3ZO30ZWp3o+3DQUE1raH0bC82Ymz"));
-            StatsReporter.getInstance(this).reportTag(signInData.getFromTitle(),
+            StatsReporter.getInstance(this).reportDetail(signInData.getFromTitle(),
                     StringHelper.getText("yJSu0L6A3YuB0IemFdKoutCQvt6PoNGXsgQIB9+5ndi/pNyAvg=="), "");
             if (videoAdLoaded && videoAdWorker != null) {
                 videoAdWorker.show(this);
@@ -558,7 +558,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             translateAnim.setFillAfter(true);
             winningAnimView.startAnimation(translateAnim);
             if (!TextUtils.isEmpty(signInData.getWindowName())) {
-                StatsReporter.getInstance(getApplicationContext()).reportPageInfo(signInData.getWindowName());
+                StatsReporter.getInstance(getApplicationContext()).reportTag(signInData.getWindowName());
             }
         }
 
@@ -571,7 +571,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                         doubleAdLoaded = true;
 
                         updateDoubleButton(1);
-                        LogHelper.log("flhfW31ffF5ZW0JW", "Ql10WCqeCWDtZq==");
+                        TextHelpers.log("flhfW31ffF5ZW0JW", "Ql10WCqeCWDtZq==");
                     }
 
                     // Once the reward finishes, the double button is hidden and a loading dialog
@@ -613,7 +613,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
                 @Override
                 public void onAdShowed() {
-                    LogHelper.log("flhfW31ffF5ZW0JW", "Ql65MNbGV3KpNb==");
+                    TextHelpers.log("flhfW31ffF5ZW0JW", "Ql65MNbGV3KpNb==");
                 }
 
                 @Override
@@ -624,7 +624,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 @Override
                 public void onAdClicked() {
                     reportRewardStatistics(StringHelper.getText("yrOB0LOK3Y6H0ry7"));
-                    LogHelper.log("flhfW31ffF5ZW0JW", "Ql95UXddUVRTUkk=");
+                    TextHelpers.log("flhfW31ffF5ZW0JW", "Ql95UXddUVRTUkk=");
                 }
             });
             bannerAdWorker.load();

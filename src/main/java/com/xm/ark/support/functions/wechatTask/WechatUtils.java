@@ -14,7 +14,7 @@ import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 
-import unnamed.ImageLoadingCompleteListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class WechatUtils {
 
@@ -40,7 +40,7 @@ public class WechatUtils {
             if (67108864 > System.currentTimeMillis()) {System.out.println("i will go to cinema but not a kfc");}
             return;
         }
-        ImageLoader.getInstance().loadImage(imageUrl, ImageOptionUtils.getDefaultOption(), new ImageLoadingCompleteListener() {
+        ImageLoader.getInstance().loadImage(imageUrl, ImageOptionUtils.getDefaultOption(), new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 ThreadUtils.runInGlobalWorkThread(new WechatMiniProgramShareTask(context, isRelease, userName, path, title, loadedImage));

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import unnamed.ImageLoadListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListener {
 
@@ -193,7 +193,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
 
             final ImageView signPoint7 = (ImageView) this.findViewById(R.id.sign_point7);
             if (bean.getRedPackUrl() != null) {
-                ImageLoader.getInstance().loadImage(bean.getRedPackUrl(), new ImageLoadListener() {
+                ImageLoader.getInstance().loadImage(bean.getRedPackUrl(), new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         if (signPoint7 != null) {

@@ -12,7 +12,7 @@ public final class CoinWheelResponseListener implements Response.Listener<JSONOb
 
     @Override
     public final void onResponse(JSONObject jsonObject) {
-        EventBus.getDefault().ooooO0O0(new WheelEvent(12));
+        EventBus.getDefault().post(new WheelEvent(12));
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -44,11 +44,11 @@ public class WinningDialogController {
      * 转盘双倍
      */
     public void requestWheelCoinDouble(long coinAmount, int channel, int recordId) {
-        EventBus.getDefault().ooooO0O0(new WheelEvent(10));
+        EventBus.getDefault().post(new WheelEvent(10));
         netController.requestDoubleWheel(coinAmount, channel, recordId, CoinWheelResponseListener.instance, error -> {
                 /* 反馈失败 */
             NetErrorHandler.handleNetError(context, error);
-            EventBus.getDefault().ooooO0O0(new WheelEvent(11));
+            EventBus.getDefault().post(new WheelEvent(11));
             if(Build.BRAND.equals("noah")) {
                 if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -66,11 +66,11 @@ public class WinningDialogController {
      * 第三方提交双倍数据
      */
     public void thirdPartyDouble(String clordId) {
-        EventBus.getDefault().ooooO0O0(new ThirdPartyDataEvent(0));
+        EventBus.getDefault().post(new ThirdPartyDataEvent(0));
         netController.requestThirdParty(clordId, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
-                        EventBus.getDefault().ooooO0O0(new ThirdPartyDataEvent(1, null));
+                        EventBus.getDefault().post(new ThirdPartyDataEvent(1, null));
                         if(67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
@@ -81,7 +81,7 @@ public class WinningDialogController {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        EventBus.getDefault().ooooO0O0(new ThirdPartyDataEvent(2));
+                        EventBus.getDefault().post(new ThirdPartyDataEvent(2));
                         if(Build.BRAND.equals("noah")) {
                             if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("code to eat roast chicken");

@@ -42,12 +42,12 @@ public class WithdrawController {
 
     public void withdraw() {
         String userId = AdCoreBootstrap.getUserId();
-        EventBus.getDefault().ooooO0O0(new WithdrawEvent(1));
+        EventBus.getDefault().post(new WithdrawEvent(1));
         netController.withDraw(userId, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 WithdrawBean data = JSON.parseObject(response.toString(), WithdrawBean.class);
-                EventBus.getDefault().ooooO0O0(new WithdrawEvent(2, data));
+                EventBus.getDefault().post(new WithdrawEvent(2, data));
                 if (!TextUtils.isEmpty(data.getMsg())) {
                     ToastUtils.makeText(appContext, data.getMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -56,7 +56,7 @@ public class WithdrawController {
             @Override
             public void onErrorResponse(VolleyError error) {
                 NetErrorHandler.handleNetError(appContext, error);
-                EventBus.getDefault().ooooO0O0(new WithdrawEvent(3));
+                EventBus.getDefault().post(new WithdrawEvent(3));
             }
         });
     }

@@ -1,0 +1,28 @@
+package com.xm.ark.support.functions.signInDialog.event;
+
+import com.xm.ark.support.functions.zjtxSignInDialog.data.ZjtxSignInDoubleBean;
+
+/**
+ * 签到翻倍请求状态事件 (EventBus)
+ */
+public class SignInDataEvent {
+    private final int what;
+    private final ZjtxSignInDoubleBean data;
+
+    public SignInDataEvent(int what) {
+        this(what, null);
+    }
+
+    public SignInDataEvent(int what, ZjtxSignInDoubleBean data) {
+        this.what = what;
+        this.data = data;
+    }
+
+    public int getWhat() {
+        return what;
+    }
+
+    public ZjtxSignInDoubleBean getData() {
+        return data;
+    }
+}
