@@ -3,6 +3,7 @@ package com.xm.ark.support.functions;
 import android.os.Looper;
 
 import com.callshow.backend.BackendStandIn;
+import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.services.function.common.CommonResp;
 import com.xm.ark.encode.AESUtils;
@@ -32,6 +33,8 @@ public class FunctionCoinTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(18080);
         ModuleService.init(RuntimeEnvironment.getApplication());
+        // the registered user service may hold a login another test left unanswered: init starts it afresh
+        ModuleService.getService(IUserService.class).init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -67,5 +70,14 @@ public class FunctionCoinTest {
         awaitAnswer();
         assertTrue(results.isEmpty());
         assertEquals(1, errors.size());
+    }
+
+    @Test
+    public void withdrawToWeChatLogsInFirstAndFailsWithoutTheWeChatApp() throws Exception {
+        FunctionCoin.withdrawApplyWithdrawId(1, "10001", "w-1", results::add, errors::add);
+        awaitAnswer();
+        assertEquals(1, errors.size());
+        // the failed login stops it before the withdraw request
+        assertTrue(backend.received().stream().noneMatch(r -> r.body != null && r.body.contains("w-1")));
     }
 }

@@ -66,13 +66,13 @@ public class AppWidgetUpdateService extends Service {
                 boolean startDefaultLaunchActivity = extras.getBoolean(EXTRA_START_DEFAULT_LAUNCH_ACTIVITY, false);
                 if (TYPE_1X1_CLICK.equals(type)) {
                     StatsReporter.getInstance(this).reportPageInfo(StringHelper.decode(""), StringHelper.decode(""));
-                    Logger.d(NewAppWidget.TAG, StringHelper.decode(""));
+                    Logger.logEvent(NewAppWidget.TAG, StringHelper.decode(""));
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                 } else if (TYPE_3X1_CLICK.equals(type)) {
                     StatsReporter.getInstance(this).reportPageInfo(StringHelper.decode(""), StringHelper.decode(""));
-                    Logger.d(NewAppWidget.TAG, StringHelper.decode(""));
+                    Logger.logEvent(NewAppWidget.TAG, StringHelper.decode(""));
                     for (int i = 0; i < 10; i++) {
                     }
                 }

@@ -1,0 +1,88 @@
+package com.xm.ark.support;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.xm.ark.base.beans.GeneralWinningDialogBean;
+import com.xm.ark.base.common.ad.SceneAdPath;
+import com.xm.ark.base.services.ISupportService;
+import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog2;
+import com.xm.ark.support.functions.withdraw.WithdrawActivity;
+import com.xm.ark.support.functions.zjtxNewUserDialog.ZjtxNewUserDialog;
+
+import org.json.JSONObject;
+
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupportServiceTest {
+    private Application app;
+    private ISupportService service;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ModuleService.init(app);
+        service = ModuleService.getService(ISupportService.class);
+    }
+
+    private <T extends Activity> T startNext(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    @Test
+    public void newUserRedPackOpensFromItsJsonAndClosesOnTheCloseButton() {
+        service.showZjtxNewUserDialog("{}");
+        ZjtxNewUserDialog dialog = startNext(ZjtxNewUserDialog.class);
+        assertFalse(dialog.isFinishing());
+        dialog.findViewById(R.id.sceneAdSdk_zjtx_new_user_close).performClick();
+        // the json also sits under BaseActivity's hidden back-route key: finish launches it, then closes 500 ms later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void winningDialogClosesWhenThePathOverwritesTheBeanUnderTheHiddenExtraKey() {
+        service.showGeneralWinningDialog2(new GeneralWinningDialogBean(), new SceneAdPath());
+        // bean and path go in under the same hidden key "": the path is left, so there is no bean
+        assertTrue(startNext(GeneralWinningDialog2.class).isFinishing());
+    }
+
+    @Test
+    public void addCoinDialogShowsTheCoinsOfItsParams() throws Exception {
+        service.openAddCoinDialog(Robolectric.setupActivity(Activity.class), new JSONObject().put("coin", 30));
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("+30", ((TextView) content.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void withdrawEntryHandsTheWithdrawPageToTheLaunchChainAndCloses() {
+        service.launchWithdrawActivity(app);
+        assertTrue(startNext(WithdrawActivity.class).isFinishing());
+        // the page's url is hidden, so the launch chain opens nothing
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
