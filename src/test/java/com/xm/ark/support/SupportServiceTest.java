@@ -11,9 +11,12 @@ import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.support.functions.FunctionEntrance;
 import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog2;
+import com.xm.ark.support.functions.jddFirstDialog.JddFirstDialog;
 import com.xm.ark.support.functions.withdraw.WithdrawActivity;
 import com.xm.ark.support.functions.zjtxNewUserDialog.ZjtxNewUserDialog;
+import com.xm.ark.support.functions.zjtxSignInDialog.ZjtxSignInDialog;
 
 import org.json.JSONObject;
 
@@ -64,10 +67,24 @@ public class SupportServiceTest {
     }
 
     @Test
-    public void winningDialogClosesWhenThePathOverwritesTheBeanUnderTheHiddenExtraKey() {
+    public void winningAndSignInDialogsCloseWhenThePathOverwritesTheirDataUnderTheHiddenExtraKey() {
+        // data and path go in under the same hidden key "": the path is left, so there is no data
         service.showGeneralWinningDialog2(new GeneralWinningDialogBean(), new SceneAdPath());
-        // bean and path go in under the same hidden key "": the path is left, so there is no bean
         assertTrue(startNext(GeneralWinningDialog2.class).isFinishing());
+        // a window of type 1 (the hidden key reads the one "" entry) is the zjtx sign-in dialog
+        service.showSignInDialog("{\"\":1}", new SceneAdPath());
+        assertTrue(startNext(ZjtxSignInDialog.class).isFinishing());
+    }
+
+    @Test
+    public void jddDialogOpensWithItsCoinsAndClosesOnTheCloseButton() {
+        service.openJddDialog(app, 5, 60000, new SceneAdPath());
+        JddFirstDialog dialog = startNext(JddFirstDialog.class);
+        assertFalse(dialog.isFinishing());
+        // coins and time are read under the hidden key the path took last, so they default to 0
+        assertEquals("0", ((TextView) dialog.findViewById(R.id.sceneAdSdk_ticker_view)).getText().toString());
+        dialog.findViewById(R.id.sceneAdSdk_close).performClick();
+        assertTrue(dialog.isFinishing());
     }
 
     @Test
@@ -83,6 +100,14 @@ public class SupportServiceTest {
         service.launchWithdrawActivity(app);
         assertTrue(startNext(WithdrawActivity.class).isFinishing());
         // the page's url is hidden, so the launch chain opens nothing
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void agreementPolicyAndFeedbackPagesGoToTheLaunchChainWhichOpensNothingForTheirHiddenUrls() {
+        service.launchAgreementPage(app);
+        service.launchPolicyPage(app);
+        FunctionEntrance.launchUserFeedBackActivity(app);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
