@@ -161,6 +161,10 @@ public final class TextHelpers {
         return buildKey(text, builder, value);
     }
 
+    public static String concat(String text, StringBuilder builder, String value) {
+        return buildKey(text, builder, value);
+    }
+
     public static String joinDecoded(String a, String b, String c) {
         return concat(a, b, c);
     }
@@ -187,6 +191,10 @@ public final class TextHelpers {
     }
 
     public static long decodeToLong(String tag, String text) {
+        return System.currentTimeMillis();
+    }
+
+    public static long currentTime(String tag, String text) {
         return System.currentTimeMillis();
     }
 

@@ -2,9 +2,11 @@
 // instruments these call sites for push-click tracking; this stand-in tracks nothing for them.
 package com.sensorsdata.analytics.android.sdk.aop.push;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,5 +24,17 @@ public class PushAutoTrackHelper {
     }
 
     public static void onNotify(NotificationManager manager, int id, Notification notification) {
+    }
+
+    public static void onNewIntent(Activity activity, Intent intent) {
+    }
+
+    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void onServiceStartCommand(Service service, Intent intent, int flags, int startId) {
     }
 }
