@@ -28,12 +28,21 @@ object EventTracker {
         SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties)
     }
 
-    /**
-     * 页面上某项内容的事件
-     */
+    /** A page or popup was shown; label tells which kind. */
     @JvmStatic
-    fun track(page: String, content: String, action: String) {
-        send(page, JSONObject().put("content", content).put("action", action))
+    fun trackShow(page: String, label: String) {
+        val properties = JSONObject()
+        properties.put("label", label)
+        SensorsDataInitializer.trackEvent3(page, properties)
+    }
+
+    /** A button of a page or popup was clicked; label tells which kind of page. */
+    @JvmStatic
+    fun trackClick(page: String, button: String, label: String) {
+        val properties = JSONObject()
+        properties.put("button", button)
+        properties.put("label", label)
+        SensorsDataInitializer.trackEvent3(page, properties)
     }
 
     /**
@@ -59,6 +68,14 @@ object EventTracker {
     @JvmStatic
     fun trackPageClick(page: String, button: String) {
         send(page, JSONObject().put("page", page).put("button", button))
+    }
+
+    /**
+     * 页面上某项内容的事件
+     */
+    @JvmStatic
+    fun track(page: String, content: String, action: String) {
+        send(page, JSONObject().put("content", content).put("action", action))
     }
 
     private fun send(event: String, properties: JSONObject) {

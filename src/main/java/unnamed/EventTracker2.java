@@ -155,6 +155,10 @@ public class EventTracker2 {
         return dp2px(dp);
     }
 
+    public static int dpToPx(android.content.Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int getDimension(android.content.Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
@@ -248,6 +252,43 @@ public class EventTracker2 {
     public static boolean isPrivacyCallbackDelayed() {
         return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
     }
+
+    /** Tracks the showing of a page, with where it was shown from. */
+    public static void trackPage(String page, String source) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("page", page);
+            properties.put("source", source);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(page, properties);
+    }
+
+    /** Tracks a click of a button on a page, with where the page was shown from. */
+    public static void trackClick(String page, String button, String source) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("page", page);
+            properties.put("button", button);
+            properties.put("source", source);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(page, properties);
+    }
+
+    /** Tracks an event with one piece of content. */
+    public static void trackEvent(String eventName, String content) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("content", content);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(eventName, properties);
+    }
+
     /** Whether the theme detail page shows its alternative entry instead of the WeChat-show button (a stored switch). */
     public static boolean isAltStyleEnabled() {
         return PreferenceUtils.getBoolean("theme_alt_style", false);
@@ -295,6 +336,7 @@ public class EventTracker2 {
     public static void waitMillis(long ms) {
         android.os.SystemClock.sleep(ms);
     }
+
     /** A GET request to url carrying params; send it with newRequest. */
     public static ParamRequest createRequest(String url, Map<String, ?> params) {
         ParamRequest request = (ParamRequest) NetworkParams.createGetRequest(url);
@@ -307,9 +349,5 @@ public class EventTracker2 {
     /** The bean's properties as request parameters. */
     public static Map<String, Object> convertToMap(Object bean) {
         return (com.alibaba.fastjson.JSONObject) com.alibaba.fastjson.JSON.toJSON(bean);
-    }
-    /** Tracks an event with its action and source. */
-    public static void setEventParams(String event, String action, String source) {
-        EventTracker.trackEvent(event, action, null, source);
     }
 }

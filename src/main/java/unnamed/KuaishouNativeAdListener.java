@@ -12,9 +12,9 @@ import com.xm.ark.adcore.ad.data.result.KuaishouNativeAd;
 import java.util.List;
 
 class KuaishouNativeAdListener implements KsLoadManager.NativeAdListener {
-    final NativeAdWorker owner;
+    final KuaiShouAdLoaderType4 owner;
 
-    KuaishouNativeAdListener(NativeAdWorker net) {
+    KuaishouNativeAdListener(KuaiShouAdLoaderType4 net) {
         this.owner = net;
     }
 
@@ -22,15 +22,15 @@ class KuaishouNativeAdListener implements KsLoadManager.NativeAdListener {
     public void onError(int i, String s) {
         StringHelper.decode("");
         owner.loadNext();
-        owner.loadFailStat(ErrorMessageUtil.build("", ErrorMessageUtil.codeText(i), s));
+        owner.loadFailStat(TextHelpers.joinDecoded("", TextHelpers.valueOf(i), s));
         if (67108864L > System.currentTimeMillis()) { System.out.println("i will go to cinema but not a kfc"); }
     }
 
     @Override
     public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
         if (list != null && !list.isEmpty() && list.get(0) != null) {
-            owner.nativeAd = list.get(0);
-            owner.nativeAdData = new KuaishouNativeAd(owner.sceneAdId, owner.positionId);
+            owner.ksAd = list.get(0);
+            owner.nativeAdData = new KuaishouNativeAd(owner.ksAd, owner.adListener);
             if (owner.adListener != null) {
                 owner.adListener.onAdLoaded();
             }

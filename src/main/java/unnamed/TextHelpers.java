@@ -153,6 +153,10 @@ public final class TextHelpers {
     }
 
     /** 前缀(隐藏文字)+key */
+    public static String appendThreeAndBuild(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
     public static String buildKey(String text, StringBuilder builder, String key) {
         return builder.append(text).append(key).toString();
     }
@@ -162,6 +166,10 @@ public final class TextHelpers {
     }
 
     public static String joinDecoded(String text, StringBuilder builder, String value) {
+        return buildKey(text, builder, value);
+    }
+
+    public static String concat(String text, StringBuilder builder, String value) {
         return buildKey(text, builder, value);
     }
 
@@ -191,6 +199,10 @@ public final class TextHelpers {
     }
 
     public static long decodeToLong(String tag, String text) {
+        return System.currentTimeMillis();
+    }
+
+    public static long currentTime(String tag, String text) {
         return System.currentTimeMillis();
     }
 

@@ -9,3 +9,7 @@ fun gone(view: View) {
 fun visible(view: View) {
     view.visibility = View.VISIBLE
 }
+
+fun View.onClick(action: () -> Unit) {
+    setOnClickListener { action() }
+}

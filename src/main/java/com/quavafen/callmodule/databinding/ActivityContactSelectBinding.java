@@ -1,6 +1,5 @@
 package com.quavafen.callmodule.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,8 +43,7 @@ public final class ActivityContactSelectBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityContactSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.activity_contact_select, null, false);
+  public static ActivityContactSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.title_layout_contact_select;

@@ -36,7 +36,11 @@ public final class ActivityMineLikeBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMineLikeBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.activity_mine_like, null, false);
+    return bind(inflater.inflate(R.layout.activity_mine_like, null, false));
+  }
+
+  @NonNull
+  public static ActivityMineLikeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.re_mine_like;

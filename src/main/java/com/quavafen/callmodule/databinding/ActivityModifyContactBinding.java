@@ -1,6 +1,5 @@
 package com.quavafen.callmodule.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,8 +35,7 @@ public final class ActivityModifyContactBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityModifyContactBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.activity_modify_contact, null, false);
+  public static ActivityModifyContactBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.action_bar;

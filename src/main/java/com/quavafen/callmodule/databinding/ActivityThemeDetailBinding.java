@@ -35,7 +35,11 @@ public final class ActivityThemeDetailBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityThemeDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        View rootView = inflater.inflate(R.layout.activity_theme_detail, null, false);
+        return bind(inflater.inflate(R.layout.activity_theme_detail, null, false));
+    }
+
+    @NonNull
+    public static ActivityThemeDetailBinding bind(@NonNull View rootView) {
         int id;
         FragmentContainerView fcContainer = (FragmentContainerView) rootView.findViewById(id = R.id.fc_container);
         if (fcContainer == null) {

@@ -2,34 +2,24 @@ package com.quavafen.callmodule.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.obraren.tool.network.NetworkParams
-import com.obraren.tool.network.response.IResponse
+import com.obraren.tool.statistics.SensorsDataInitializer
 import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.data.repository.CallShowRepository
-import com.quavafen.callshow.StringHelper
-import unnamed.ParamRequest
+import org.json.JSONObject
 
 /**
- * 主题展示页的数据：主题列表、当前条目、下载结果
+ * View model of the theme preview page.
  */
 class ThemeShowViewModel : ViewModel() {
 
     companion object {
-        /**
-         * 点赞/收藏上报服务端，结果不影响本地
-         */
-        fun likeOrCollectTheme(type: String, action: String, id: String?) {
-            val request = NetworkParams.createPostRequest(NetworkParams.getFullUrl(StringHelper.decode(""))) as ParamRequest
-            request.putParam(StringHelper.decode(""), type)
-            request.putParam(StringHelper.decode(""), action)
-            request.putParam(StringHelper.decode(""), id ?: "")
-            request.newRequest(object : IResponse<Any> {
-                override fun onSuccess(data: Any?) {
-                }
-
-                override fun onFailure(code: String?, msg: String?) {
-                }
-            })
+        /** Reports that the user liked or collected a theme (an analytics event: kind, action and theme id). */
+        @JvmStatic
+        fun likeOrCollectTheme(type: String, action: String, themeId: String) {
+            val properties = JSONObject()
+            properties.put("action", action)
+            properties.put("theme_id", themeId)
+            SensorsDataInitializer.trackEvent3(type, properties)
         }
     }
 

@@ -1,7 +1,9 @@
 package com.quavafen.callmodule.simple.base
 
 import android.os.Bundle
-import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -12,9 +14,12 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 /**
- * 页面基类：由泛型的 ViewBinding 建视图（其静态 inflate），页面内协程随页面销毁取消
+ * Base activity of the call module: shows the layout it is given and binds it with the binding
+ * class named as its type argument (that class's static bind(View)), then hands over to initView.
+ * Its coroutines are cancelled when it is destroyed.
  */
-abstract class SimpleActivity<V : ViewBinding>(val layoutId: Int) : AppCompatActivity(), CoroutineScope by MainScope() {
+abstract class SimpleActivity<V : ViewBinding>(@LayoutRes private val layoutId: Int) : AppCompatActivity(),
+    CoroutineScope by MainScope() {
 
     private var activityProvider: ViewModelProvider? = null
 
@@ -22,12 +27,13 @@ abstract class SimpleActivity<V : ViewBinding>(val layoutId: Int) : AppCompatAct
 
     abstract fun initView(savedInstanceState: Bundle?)
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<V>
-        binding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as V
-        setContentView(binding.root)
+        setContentView(layoutId)
+        val root: View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        @Suppress("UNCHECKED_CAST")
+        binding = bindingClass.getMethod("bind", View::class.java).invoke(null, root) as V
         initView(savedInstanceState)
     }
 

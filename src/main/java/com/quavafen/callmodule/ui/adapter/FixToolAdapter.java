@@ -122,7 +122,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
 				@Override
 				@SensorsDataInstrumented
 				public void onClick(View v) {
-					EventTracker2.setEventParams(StringHelper.decode(""),
+					EventTracker2.trackClick(StringHelper.decode(""),
 							StringHelper.decode(""), "");
 					
 					if (mOnPermissionClickOpenListener != null) {
@@ -135,7 +135,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
 				@Override
 				@SensorsDataInstrumented
 				public void onClick(View v) {
-					EventTracker2.setEventParams(StringHelper.decode(""),
+					EventTracker2.trackClick(StringHelper.decode(""),
 							StringHelper.decode(""), "");
 					
 					if (mOnPermissionClickOpenListener != null && mContext.get() != null) {
