@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.obraren.tool.core.bus.EventBus;
+import com.quavafen.callmodule.guide.setting.NewUserSettingActivity;
 import com.quavafen.callshow.StringHelper;
 
 import org.junit.Test;
@@ -27,6 +29,11 @@ public class GuideManagerTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new GuideManager().startGuide(activity, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // first the new-user setting page; the chain goes on when it closes (it posts on the bus)
+        assertEquals(NewUserSettingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        EventBus.INSTANCE.post(StringHelper.decode(""), null);
         shadowOf(Looper.getMainLooper()).idle();
         // the last step opens the app's notification settings
         Intent settings = shadowOf(activity).getNextStartedActivity();
