@@ -29,12 +29,6 @@ public class PushAutoTrackHelper {
     public static void onNewIntent(Activity activity, Intent intent) {
     }
 
-    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
-    }
-
-    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode, Intent intent, int flags) {
-    }
-
     public static void onServiceStartCommand(Service service, Intent intent, int flags, int startId) {
     }
 }
