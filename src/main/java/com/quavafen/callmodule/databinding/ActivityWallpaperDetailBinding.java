@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import callshow.common.view.FakeStatusBar;
 import callshow.common.view.LoadingView;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -56,25 +55,25 @@ public final class ActivityWallpaperDetailBinding implements ViewBinding {
         // Inflating with a null parent and attachToRoot false returns the layout's own root, which
         // is then cast to ConstraintLayout. If the root element type changes, the constructor call
         // throws ClassCastException.
-        View inflate = layoutInflater.inflate(R$layout.activity_wallpaper_detail, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_wallpaper_detail, null, false);
         // The variable i always holds the id being looked up. When a lookup returns null, the
         // exception message names the resource that failed.
-        int i = R$id.fake_status_bar;
+        int i = R.id.fake_status_bar;
         FakeStatusBar fakeStatusBar = (FakeStatusBar) inflate.findViewById(i);
         if (fakeStatusBar != null) {
-            i = R$id.iv_back;
+            i = R.id.iv_back;
             ImageView imageView = (ImageView) inflate.findViewById(i);
             if (imageView != null) {
-                i = R$id.iv_thumbnail;
+                i = R.id.iv_thumbnail;
                 ImageView imageView2 = (ImageView) inflate.findViewById(i);
                 if (imageView2 != null) {
-                    i = R$id.ll_setting;
+                    i = R.id.ll_setting;
                     LinearLayout linearLayout = (LinearLayout) inflate.findViewById(i);
                     if (linearLayout != null) {
-                        i = R$id.loading_view;
+                        i = R.id.loading_view;
                         LoadingView loadingView = (LoadingView) inflate.findViewById(i);
                         if (loadingView != null) {
-                            i = R$id.player_view_parent;
+                            i = R.id.player_view_parent;
                             FrameLayout frameLayout = (FrameLayout) inflate.findViewById(i);
                             if (frameLayout != null) {
                                 return new ActivityWallpaperDetailBinding((ConstraintLayout) inflate, fakeStatusBar, imageView, imageView2, linearLayout, loadingView, frameLayout);

@@ -90,7 +90,7 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
                 for (selectedItem in selectedItems) {
                     // The flag is checked again, so only items still marked selected send an
                     // event.
-                    if (selectedItem.isSelected) {
+                    if (selectedItem.selected) {
                         EventTracker.trackEvent(StringHelper.decode("yL613JK53bG90oOI"), action = selectedItem.text)
                     }
                 }

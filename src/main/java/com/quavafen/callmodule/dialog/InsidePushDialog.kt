@@ -12,8 +12,8 @@ import com.quavafen.callshow.StringHelper
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.core.bus.EventBus
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.oo00OOO
-import unnamed.CoroutineDelay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import unnamed.EventTracker
 import kotlin.jvm.JvmField
 
@@ -80,8 +80,8 @@ class InsidePushDialog : AbstractActivity<ActivityDialogInsidePushBinding>() {
     override fun onResume() {
         super.onResume()
         // Closes the dialog by itself after ten seconds
-        lifecycleScope.launch(oo00OOO.o0oOoOoo()) {
-            CoroutineDelay.delay(10000L)
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(10000L)
             EventTracker.trackEvent(StringHelper.decode("ypqX0LK03rmQ3q2w"), getStyleText(), StringHelper.decode("xbaS0L6Z3bKL3rqc"))
             finish()
         }

@@ -93,7 +93,7 @@ class WallpaperSettingHelper {
             // 下载主题资源后回到主线程设置壁纸
             repository.downloadWallpaper(theme!!)
             withContext(Dispatchers.Main) {
-                if (autoSet) setWallpaper(activity) else applyWallpaper(activity)
+                if (autoSet) applyWallpaper(activity) else setWallpaper(activity)
             }
         }
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -136,7 +136,7 @@ class WallpaperSettingHelper {
     class VideoApplyCallback internal constructor() : WallpaperUtil.ApplyCallback {
         override fun onActionApply(activity: Activity?) {
             // 设置成功回调
-            VideoWallpaperService.onWallpaperApplied(activity)
+            VideoWallpaperService.start(activity)
             activity!!.setResult(Activity.RESULT_OK)
             activity.finish()
             if (67108864L > System.currentTimeMillis()) {

@@ -16,8 +16,9 @@ import com.quavafen.callshow.StringHelper
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.utils.ThreadUtils2
 import callshow.common.function.permission.notification.BundleExtras
-import unnamed.LoadTransition
-import unnamed.ViewLoadTarget
+import android.widget.ImageView
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 @Route(path = "/fakepage/WallpaperDetailActivity")
 class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>() {
@@ -52,12 +53,12 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
     private val wallpaperSettingHelper by lazy {
         WallpaperSettingHelper().apply {
             // Result arrives off the main thread; toast on success and hide the loading view
-            setResultCallback {
+            resultCallback = {
                 ThreadUtils2.runOnMainThread {
                     if (it) {
                         ToastUtils.showLong(StringHelper.decode("yJK50o6J0JmG0JCf3r2k1LKo"))
                     }
-                    BundleExtras.hideView(binding.loadingView)
+                    BundleExtras.hide(binding.loadingView)
                 }
             }
         }
@@ -75,12 +76,12 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
             Glide.with(this)
                 .asBitmap()
                 .load(sourceUrl)
-                .diskCacheStrategy(DiskCacheStrategy.o0o0O0OO)
-                .into(object : ViewLoadTarget<Bitmap>(binding.thumbnailView) {
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(object : CustomViewTarget<ImageView, Bitmap>(binding.thumbnailView) {
 
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: LoadTransition<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         // The loading view is hidden only when the bitmap arrives.
                         binding.thumbnailView.setImageBitmap(resource)

@@ -5,7 +5,8 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quavafen.callshow.StringHelper
 
-class InsidePushDialogARouterAutowired : ISyringe {
+// Looked up by ARouter through its class name.
+class `InsidePushDialog$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         // The service is fetched on every inject; it is never read in this class.
