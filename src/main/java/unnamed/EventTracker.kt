@@ -27,44 +27,29 @@ object EventTracker {
         properties.put(StringHelper.decode(""), action)
         SensorsDataInitializer.trackEvent3(StringHelper.decode(""), properties)
     }
-
     /**
-     * 一个事件：事件名，内容，动作，来源（没有的不报）
+     * 事件及其动作、结果和来源
      */
     @JvmStatic
     @JvmOverloads
-    fun trackEvent(event: String, content: String? = null, action: String? = null, source: String? = null) {
-        val properties = JSONObject()
-        properties.putOpt("content", content)
-        properties.putOpt("action", action)
-        properties.putOpt("source", source)
-        SensorsDataInitializer.trackEvent3(event, properties)
+    fun trackEvent(event: String, action: String? = "", result: String? = null, source: String? = null) {
+        send(event, JSONObject().put("action", action).put("result", result).put("source", source))
     }
 
     /**
-     * 页面或弹窗展示
+     * 页面（弹窗）展示
      */
     @JvmStatic
-    @JvmOverloads
-    fun trackShow(page: String, content: String? = null) {
-        trackEvent(page, content, "show")
+    fun trackPageShow(page: String) {
+        send(page, JSONObject().put("page", page))
     }
 
     /**
-     * 页面或弹窗上的点击
+     * 页面（弹窗）上的按钮点击
      */
     @JvmStatic
-    @JvmOverloads
-    fun trackClick(page: String, element: String, content: String? = null) {
-        trackEvent(page, content, element)
-    }
-
-    /**
-     * 页面浏览
-     */
-    @JvmStatic
-    fun trackPageView(page: String) {
-        trackEvent(page, null, "view")
+    fun trackPageClick(page: String, button: String) {
+        send(page, JSONObject().put("page", page).put("button", button))
     }
 
     /**
@@ -72,6 +57,10 @@ object EventTracker {
      */
     @JvmStatic
     fun trackSongEvent(songName: String?, event: String, action: String) {
-        trackEvent(event, songName, action)
+        send(event, JSONObject().put("song", songName).put("action", action))
+    }
+
+    private fun send(event: String, properties: JSONObject) {
+        SensorsDataInitializer.trackEvent3(event, properties)
     }
 }

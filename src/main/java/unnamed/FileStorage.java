@@ -1,34 +1,54 @@
 package unnamed;
 
-import android.os.Environment;
+import android.content.Context;
 
-import com.obraren.tool.bucket.AppHolder;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
 /**
- * Where the app keeps the files it downloads.
+ * Where the call-show files go: the app's folder on external storage (its files folder when the
+ * device has none).
  */
-public final class FileStorage {
+public class FileStorage {
 
-    private FileStorage() {
+    private static File root() {
+        Context context = Utils.getApp();
+        File dir = context.getExternalFilesDir(null);
+        return dir != null ? dir : context.getFilesDir();
     }
 
-    /**
-     * The saved picture of a wallpaper, in the app's pictures folder.
-     */
+    /** The folder downloads go to (made when missing). */
+    public static String getDownloadDir() {
+        File dir = new File(root(), "download");
+        dir.mkdirs();
+        return dir.getPath();
+    }
+
+    /** The downloaded video of a theme. */
+    public static String getExternalPath(String id) {
+        return new File(getDownloadDir(), id + ".mp4").getPath();
+    }
+
+    /** The ringtone made from a theme, by its title. */
+    public static String getSdcardPath(String name) {
+        return new File(new File(root(), "ringtone"), name + ".m4a").getPath();
+    }
+
+    /** The working file of an audio extraction. */
+    public static String getRootDir() {
+        return new File(getDownloadDir(), "audio").getPath();
+    }
+
+    /** The saved picture of a wallpaper, by its title. */
     public static File getPicturesFile(String title) {
-        File dir = AppHolder.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File dir = new File(root(), "pictures");
         dir.mkdirs();
         return new File(dir, title + ".jpg");
     }
 
-    /**
-     * A downloaded video, in the app's cache folder.
-     */
+    /** A downloaded wallpaper video, by its title. */
     public static String getTempFilePath(String title) {
-        File dir = AppHolder.getApp().getExternalCacheDir();
-        dir.mkdirs();
-        return new File(dir, title + ".mp4").getPath();
+        return new File(getDownloadDir(), title + ".mp4").getPath();
     }
 }

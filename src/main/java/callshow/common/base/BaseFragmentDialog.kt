@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 
 /**
- * Dialog base: the content is the binding the subclass inflates, as wide as the window less
- * getPadding() on a see-through background.
+ * 弹窗基类：内容是子类给的 ViewBinding，窗口透明、横向铺满，四周留 getPadding 的边距
  */
 abstract class BaseFragmentDialog<VB : ViewBinding> : DialogFragment() {
 
@@ -26,11 +26,9 @@ abstract class BaseFragmentDialog<VB : ViewBinding> : DialogFragment() {
 
     open fun getPadding(): Rect = Rect()
 
-    open fun isCanceledOnTouchOutsize(): Boolean = true
+    open fun isCanceledOnTouchOutsize(): Boolean = false
 
-    /**
-     * Whether a tap outside or Back closes the dialog.
-     */
+    /** Touches outside the content close the dialog only when isCanceledOnTouchOutsize says so. */
     open fun notCanceledOnTouchOutsize() {
         dialog?.setCanceledOnTouchOutside(isCanceledOnTouchOutsize())
     }
@@ -42,18 +40,18 @@ abstract class BaseFragmentDialog<VB : ViewBinding> : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        notCanceledOnTouchOutsize()
         initView(savedInstanceState)
         initData()
     }
 
     override fun onStart() {
         super.onStart()
+        notCanceledOnTouchOutsize()
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val padding = getPadding()
             decorView.setPadding(padding.left, padding.top, padding.right, padding.bottom)
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 }

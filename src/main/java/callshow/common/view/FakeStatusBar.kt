@@ -3,18 +3,14 @@ package callshow.common.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import com.blankj.utilcode.util.BarUtils
 
 /**
- * A blank view as tall as the status bar, for pages drawn under a transparent status bar.
+ * 占住状态栏高度的空白 View（页面内容画到状态栏下面时用）
  */
-class FakeStatusBar @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : View(context, attrs) {
+class FakeStatusBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
-        val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height)
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), BarUtils.getStatusBarHeight())
     }
 }

@@ -35,15 +35,15 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker.trackShow(StringHelper.decode("yL613JK5"))
+        EventTracker.trackPageShow(StringHelper.decode("yL613JK5"))
         binding.ivClose.setOnClickListener {
-            EventTracker.trackClick(StringHelper.decode("yL613JK5"), StringHelper.decode("yLSL3KOc3rux3r+f37eN1L+M"))
+            EventTracker.trackPageClick(StringHelper.decode("yL613JK5"), StringHelper.decode("yLSL3KOc3rux3r+f37eN1L+M"))
             // dismissAllowingStateLoss avoids an exception if the click lands after state has been
             // saved.
             dismissAllowingStateLoss()
         }
         binding.tvOtherFeedback.setOnClickListener {
-            EventTracker.trackClick(StringHelper.decode("yL613JK5"), StringHelper.decode("yrOB0LOK3bi13ou53q6A1Jyt"))
+            EventTracker.trackPageClick(StringHelper.decode("yL613JK5"), StringHelper.decode("yrOB0LOK3bi13ou53q6A1Jyt"))
             FunctionEntrance.launchUserFeedBackActivity(requireActivity())
         }
         // Two spans let type-2 items sit two per row while the other types span both columns.
@@ -80,7 +80,7 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
         })
         binding.rlvContent.adapter = feedbackAdapter
         binding.tvSubmit.setOnClickListener {
-            EventTracker.trackClick(StringHelper.decode("yL613JK5"), StringHelper.decode("yrOB0LOK3rio05eV"))
+            EventTracker.trackPageClick(StringHelper.decode("yL613JK5"), StringHelper.decode("yrOB0LOK3rio05eV"))
             val selectedItems = feedbackAdapter.getSelectedItems()
             // With nothing selected, a toast is shown and the dialog stays open so the user can
             // choose.
@@ -94,7 +94,7 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
                         EventTracker.trackEvent(StringHelper.decode("yL613JK53bG90oOI"), action = selectedItem.text)
                     }
                 }
-                EventTracker.trackClick(StringHelper.decode("yL613JK5"), StringHelper.decode("y76o0Y6V3r+o0qeu"))
+                EventTracker.trackPageClick(StringHelper.decode("yL613JK5"), StringHelper.decode("y76o0Y6V3r+o0qeu"))
                 ToastUtils.showLong(StringHelper.decode("y7Wn3YST3rWQ0Le13bq52J6/"))
                 // The dialog is dismissed only after the per-item events and the submit click are
                 // sent.

@@ -2,9 +2,7 @@ package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
-import java.lang.Class;
-import java.lang.Override;
-import java.lang.String;
+
 import java.util.Map;
 
 /**
@@ -14,5 +12,6 @@ public class ARouter$$Root$$callmodule implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("callshow", ARouter$$Group$$callshow.class);
     //TMP routes.put("fakepage", ARouter$$Group$$fakepage.class);
+    //TMP3 routes.put("guide", ARouter$$Group$$guide.class);
   }
 }

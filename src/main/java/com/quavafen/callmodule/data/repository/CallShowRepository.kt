@@ -1,34 +1,36 @@
 package com.quavafen.callmodule.data.repository
 
-import com.quavafen.callmodule.data.model.ThemeData
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import unnamed.FileStorage
 import java.io.File
+import java.io.IOException
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
- * Downloads the files of themes and wallpapers.
+ * 来电秀资源下载
  */
 class CallShowRepository {
 
     /**
-     * A wallpaper with a video goes to the temp path of its title, else its picture goes to the
-     * pictures file of its title. Answers the file, or null when the download failed.
+     * 下载主题视频到 path（已下载过的直接用）；下载失败时发出 null
      */
-    suspend fun downloadWallpaper(theme: ThemeData): File? = withContext(Dispatchers.IO) {
-        if (!theme.videoUrl.isNullOrEmpty()) {
-            download(theme.videoUrl, File(FileStorage.getTempFilePath(theme.title)))
-        } else {
-            download(theme.detailCoverUrl, FileStorage.getPicturesFile(theme.title))
-        }
-    }
+    fun downThemeVideo(url: String, path: String): Flow<File?> = flow {
+        val file = File(path)
+        emit(if (file.exists() || download(url, file)) file else null)
+    }.flowOn(Dispatchers.IO)
 
-    private fun download(url: String?, file: File): File? = try {
-        URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-        file
-    } catch (e: Exception) {
-        file.delete()
-        null
+    private fun download(url: String, file: File): Boolean {
+        val temp = File(file.path + ".tmp")
+        return try {
+            file.parentFile?.mkdirs()
+            URL(url).openStream().use { input -> temp.outputStream().use { input.copyTo(it) } }
+            temp.renameTo(file)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            temp.delete()
+            false
+        }
     }
 }

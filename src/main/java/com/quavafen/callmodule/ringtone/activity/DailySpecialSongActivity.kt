@@ -100,7 +100,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
 
     override fun initView() {
         AppHelper.setStatusBarLightMode(this, true)
-        EventTracker.trackPageView(StringHelper.decode(""))
+        EventTracker.trackPageShow(StringHelper.decode(""))
         lifecycle.addObserver(playingViewModel)
 
         binding.playAllButton.setOnClickListener(View.OnClickListener {
