@@ -341,7 +341,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
                         themeData.songName,
                         StringHelper.decode("")
                     )
-                    themeShowAdViewModel.showInterstitialAdWithDefaults(this)
+                    themeShowAdViewModel.showInterstitialAd(this)
                     // 隐藏设置动画
                     hideSettingAnimation()
                 }
@@ -362,7 +362,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
         val dialog = SettingSuccessDialog(
             this, StringHelper.decode(""),
             {
-                themeShowAdViewModel.showInterstitialAdWithDefaults(this)
+                themeShowAdViewModel.showInterstitialAd(this)
             }
         )
         dialog.show()

@@ -19,10 +19,10 @@ class RingtonePlayClickListener(
         // playing. With a null callback nothing happens except click tracking.
         if (data.isPlayingRingtone()) {
             call?.invoke(pos,
-                RingtoneItemAdapter.RingtoneItemClickType.RINGTONE_STOP, data)
+                RingtoneItemAdapter.RingtoneItemClickType.STOP, data)
         } else {
             call?.invoke(pos,
-                RingtoneItemAdapter.RingtoneItemClickType.RINGTONE_PLAYING, data)
+                RingtoneItemAdapter.RingtoneItemClickType.PLAY, data)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
         if (67108864L > System.currentTimeMillis()) {
