@@ -11,7 +11,7 @@ public class ARouter$$Root$$callmodule implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("callshow", ARouter$$Group$$callshow.class);
-    //TMP routes.put("fakepage", ARouter$$Group$$fakepage.class);
+    routes.put("fakepage", ARouter$$Group$$fakepage.class);
     //TMP3 routes.put("guide", ARouter$$Group$$guide.class);
   }
 }

@@ -1,5 +1,6 @@
 package com.quavafen.callmodule.data.repository
 
+import com.quavafen.callmodule.data.model.ThemeData
 import java.io.File
 import java.io.IOException
 import java.net.URL
@@ -7,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import unnamed.FileStorage
 
 /**
  * 来电秀资源下载
@@ -20,6 +23,16 @@ class CallShowRepository {
         val file = File(path)
         emit(if (file.exists() || download(url, file)) file else null)
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * A wallpaper with a video goes to the temp path of its title, else its picture goes to the
+     * pictures file of its title. Answers the file, or null when the download failed.
+     */
+    suspend fun downloadWallpaper(theme: ThemeData): File? = withContext(Dispatchers.IO) {
+        val video = !theme.videoUrl.isNullOrEmpty()
+        val file = if (video) File(FileStorage.getTempFilePath(theme.title)) else FileStorage.getPicturesFile(theme.title)
+        if (download(if (video) theme.videoUrl else theme.detailCoverUrl, file)) file else null
+    }
 
     private fun download(url: String, file: File): Boolean {
         val temp = File(file.path + ".tmp")

@@ -124,7 +124,7 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
             // The qualified receiver is needed here. Inside apply, a bare id or title would
             // resolve to ThemeData's own fields and assign them to themselves.
             id = this@WallpaperDetailActivity.id.toString()
-            theme = true
+            isTheme = true
             title = this@WallpaperDetailActivity.title
             type = 2
             // A dynamic wallpaper sets the video from sourceUrl and uses sourceUrlSmall as its
