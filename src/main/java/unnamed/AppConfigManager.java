@@ -23,5 +23,8 @@ public class AppConfigManager {
         void setDebugMode(boolean debug);
 
         boolean isDebug();
+
+        /** Brings up the debug tools over the activity. */
+        void initWithActivity(android.app.Activity activity);
     }
 }

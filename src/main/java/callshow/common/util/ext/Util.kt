@@ -12,3 +12,9 @@ fun Calendar.clearTimeOfDay(): Long {
     set(Calendar.MILLISECOND, 0)
     return timeInMillis
 }
+
+/**
+ * 星期几（按系统语言）
+ */
+fun Calendar.toDateLabel(): String =
+    java.text.SimpleDateFormat("EEEE", java.util.Locale.getDefault()).format(time)

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -49,22 +48,22 @@ public final class DialogCommonSetSuccessBinding implements ViewBinding {
 
     @NonNull
     public static DialogCommonSetSuccessBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_common_set_success, null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_common_set_success, null, false);
         // ad_view is cast to FrameLayout here. If its layout element becomes another type, inflate
         // fails with ClassCastException rather than the NullPointerException below.
-        int i = R$id.ad_view;
+        int i = R.id.ad_view;
         FrameLayout frameLayout = (FrameLayout) inflate.findViewById(i);
         if (frameLayout != null) {
-            i = R$id.dialog_view;
+            i = R.id.dialog_view;
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(i);
             if (constraintLayout != null) {
-                i = R$id.lottie_view;
+                i = R.id.lottie_view;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(i);
                 if (lottieAnimationView != null) {
-                    i = R$id.tv_ok;
+                    i = R.id.tv_ok;
                     TextView textView = (TextView) inflate.findViewById(i);
                     if (textView != null) {
-                        i = R$id.tv_title;
+                        i = R.id.tv_title;
                         TextView textView2 = (TextView) inflate.findViewById(i);
                         if (textView2 != null) {
                             return new DialogCommonSetSuccessBinding((ConstraintLayout) inflate, frameLayout, constraintLayout, lottieAnimationView, textView, textView2);

@@ -8,14 +8,15 @@ import androidx.lifecycle.viewModelScope
 import callshow.common.view.RewardVideoAdTipView
 import com.blankj.utilcode.util.ActivityUtils
 import com.quavafen.callshow.StringHelper
-import com.xm.ark.adcore.ad.listener.o0oOoOoo
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import com.xm.ark.base.common.ad.SceneAdRequest
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdLoader2
+import com.quavafen.callmodule.util.canShowAd
 import unnamed.AppConfigManager
-import unnamed.EventTracker2
 
 class ThemeShowAdViewModel(application:Application) : AndroidViewModel(application) {
     private var cycleAdWorker: AdWorker? = null
@@ -32,21 +33,21 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
         this@ThemeShowAdViewModel.viewModelScope.launch {
             settingAdWorker = AdLoader2.createAdWorker(
                 getApplication<Application>(), SceneAdRequest(StringHelper.decode("")), null,
-                object : o0oOoOoo() {
+                object : AdEventListener() {
                     override fun onAdLoaded() {
                         settingAdWorker?.let { worker ->
                             val topActivity = ActivityUtils.getTopActivity()
-                            if (EventTracker2.isAdAllowed() && !topActivity.isDestroyed && !topActivity.isFinishing) {
+                            if (canShowAd() && !topActivity.isDestroyed && !topActivity.isFinishing) {
                                 worker.show(topActivity)
                             }
                         }
                     }
                 }
             )
-            EventTracker2.delay(delayMillis)
+            delay(delayMillis)
 
             settingAdWorker?.let {
-                if (EventTracker2.isAdAllowed()) {
+                if (canShowAd()) {
                     it.load()
                 }
             }
@@ -60,7 +61,7 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
      * index 为 5、15、25… 时加载并展示广告
      */
     fun loadCycleAd(index: Int, activity: Activity) {
-        if (!EventTracker2.isAdAllowed()) {
+        if (!canShowAd()) {
             return
         }
 
@@ -74,10 +75,10 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
             val request = SceneAdRequest(StringHelper.decode(""))
             cycleAdWorker = AdLoader2.createAdWorker(
                 activity, request, null,
-                object : o0oOoOoo() {
+                object : AdEventListener() {
                     override fun onAdLoaded() {
                         cycleAdWorker?.let { worker ->
-                            if (EventTracker2.isAdAllowed() && !activity.isDestroyed && !activity.isFinishing) {
+                            if (canShowAd() && !activity.isDestroyed && !activity.isFinishing) {
                                 worker.show(activity)
                             }
                         }
@@ -86,17 +87,17 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
                     override fun onAdShowed() {
                         val topActivity = ActivityUtils.getTopActivity()
                         tipView = RewardVideoAdTipView(topActivity)
-                        tipView?.showTip(StringHelper.decode(""), true)
+                        tipView?.show(StringHelper.decode(""), true)
                     }
 
                     override fun onAdClosed() {
-                        tipView?.dismiss()
+                        tipView?.hide()
                         tipView = null
                     }
                 }
             )
             cycleAdWorker?.let {
-                if (EventTracker2.isAdAllowed()) {
+                if (canShowAd()) {
                     it.load()
                 }
             }
@@ -119,7 +120,7 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
             SceneAdRequest(StringHelper.decode(if (typeAd == 7) "" else ""))
         sceneAdWorker = AdLoader2.createAdWorker(
             activity, request, null,
-            object : o0oOoOoo() {
+            object : AdEventListener() {
                 override fun onAdShowed() {
                     if (activity.isDestroyed || activity.isFinishing) {
                         return
@@ -133,7 +134,7 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
                         else -> ""
                     }
                     tipView = RewardVideoAdTipView(ActivityUtils.getTopActivity())
-                    tipView?.showTip(tip, false)
+                    tipView?.show(tip, false)
 
                     if (typeAd != 7) {
                         //显示插屏广告
@@ -146,7 +147,7 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
                 }
 
                 override fun onAdClosed() {
-                    tipView?.dismiss()
+                    tipView?.hide()
                     tipView = null
                     onFinished.invoke()
                 }
@@ -160,7 +161,7 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
                     }
 
                     sceneAdWorker?.let { worker ->
-                        if (EventTracker2.isAdAllowed() && !activity.isDestroyed && !activity.isFinishing) {
+                        if (canShowAd() && !activity.isDestroyed && !activity.isFinishing) {
                             worker.show(activity)
                         }
                     }
@@ -172,7 +173,7 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
             }
         )
         sceneAdWorker?.let {
-            if (EventTracker2.isAdAllowed()) {
+            if (canShowAd()) {
                 it.load()
             }
         }
@@ -197,10 +198,10 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
 
         interstitialAdWorker = AdLoader2.createAdWorker(
             activity, request, null,
-            object : o0oOoOoo() {
+            object : AdEventListener() {
                 override fun onAdLoaded() {
                     interstitialAdWorker?.let { worker ->
-                        if (EventTracker2.isAdAllowed() && !activity.isDestroyed && !activity.isFinishing) {
+                        if (canShowAd() && !activity.isDestroyed && !activity.isFinishing) {
                             worker.show(activity)
                         }
                     }
@@ -225,7 +226,7 @@ class ThemeShowAdViewModel(application:Application) : AndroidViewModel(applicati
             }
         )
         interstitialAdWorker?.let {
-            if (EventTracker2.isAdAllowed()) {
+            if (canShowAd()) {
                 it.load()
             }
         }

@@ -291,6 +291,10 @@ public class ThemeData implements Parcelable, MultiItemEntity, Cloneable {
         this.isCurrentWechatTheme = isCurrentWechatTheme;
     }
 
+    public String getRingUrl() {
+        return ringUrl;
+    }
+
     public String getSongName() {
         return songName;
     }

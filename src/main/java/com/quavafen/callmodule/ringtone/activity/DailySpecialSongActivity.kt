@@ -136,7 +136,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
 
         binding.loadFailView.setOnRefreshListener(object : LoadFailView.OnRefreshListener {
             override fun onRefresh() {
-                binding.loadingView.showLoading(StringHelper.decode(""))
+                binding.loadingView.show(StringHelper.decode(""))
                 binding.loadFailView.hide()
                 dailySongViewModel.loadSongs(categoryId)
             }
@@ -212,9 +212,9 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
     }
 
     override fun initData() {
-        binding.loadingView.showLoading(StringHelper.decode(""))
+        binding.loadingView.show(StringHelper.decode(""))
         dailySongViewModel.getSongs().observe(this) { songs ->
-            binding.loadingView.hideLoading()
+            binding.loadingView.hide()
             binding.loadFailView.hide()
             if (songs.isEmpty()) {
                 binding.loadFailView.show()

@@ -13,7 +13,7 @@ import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.ringtone.bean.PlayingState
 
 /**
- * 铃声列表：歌名、热度、试听按钮（播放中/暂停）和设为铃声按钮；已设为铃声的那首按钮为选中态
+ * 铃声列表：歌名、试听按钮（播放中/暂停）和设为铃声按钮；已设为铃声的那首按钮为选中态
  */
 class RingtoneItemAdapter(private val activity: Activity) :
     RecyclerView.Adapter<RingtoneItemAdapter.RingtoneViewHolder>() {
@@ -71,7 +71,6 @@ class RingtoneItemAdapter(private val activity: Activity) :
     override fun onBindViewHolder(holder: RingtoneViewHolder, position: Int) {
         val item = data[position]
         holder.nameText.text = item.songName
-        holder.hotText.text = item.ringtoneHot.toString()
         holder.playImage.setImageResource(
             if (item.isPlayingRingtone) R.mipmap.ic_ringtone_playing else R.mipmap.ic_ringtone_pause
         )
@@ -83,7 +82,6 @@ class RingtoneItemAdapter(private val activity: Activity) :
 
     class RingtoneViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val nameText: TextView = view.findViewById(R.id.tv_song_name)
-        val hotText: TextView = view.findViewById(R.id.tv_hot)
         val playImage: ImageView = view.findViewById(R.id.iv_play)
         val settingText: TextView = view.findViewById(R.id.tv_setting)
 
