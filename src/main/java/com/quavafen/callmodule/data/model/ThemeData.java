@@ -295,6 +295,10 @@ public class ThemeData implements Parcelable, MultiItemEntity, Cloneable {
         return ringUrl;
     }
 
+    public void setRingUrl(String ringUrl) {
+        this.ringUrl = ringUrl;
+    }
+
     public String getSongName() {
         return songName;
     }

@@ -59,7 +59,7 @@ class RingtonePlayingViewModel : ViewModel(), DefaultLifecycleObserver {
     fun play(categoryId: Int, themeData: ThemeData) {
         release()
         this.categoryId = categoryId
-        position = playlist.indexOf(themeData)
+        position = playlist.indexOfFirst { it === themeData }
         songName.value = themeData.songName
         progress.value = 0
         val p = MediaPlayer()
