@@ -4,5 +4,5 @@ package unnamed;
  *
  * @desc : 合并监听
  */
-public interface CompositeCallback extends AdActionListener, AdStatusListener {
+public interface CompositeCallback extends RefreshListener2, AdStatusListener {
 }

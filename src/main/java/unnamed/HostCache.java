@@ -4,7 +4,8 @@ import com.blankj.utilcode.util.Utils;
 import com.xm.ark.R;
 
 /**
- * The server host set for this install: the setting {@code R.string.server_host}.
+ * The server root set for this install: the setting {@code R.string.server_host}, ending in '/'
+ * (the tool layer's paths are relative, e.g. "push-service-api/api/pushId/post").
  */
 public class HostCache {
 
@@ -12,7 +13,7 @@ public class HostCache {
 
     public static String getCachedHost() {
         if (host == null) {
-            host = Utils.getApp().getString(R.string.server_host);
+            host = Utils.getApp().getString(R.string.server_host) + "/";
         }
         return host;
     }

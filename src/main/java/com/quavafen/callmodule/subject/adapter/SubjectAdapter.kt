@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
-import com.bumptech.glide.load.resource.bitmap.OOO00OO
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.quavafen.callmodule.R
@@ -68,7 +68,7 @@ class SubjectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 .apply(
                     RequestOptions()
                         .transform(
-                            OOO00OO(),
+                            CenterCrop(),
                             RoundedCorners(context.resources.getDimensionPixelOffset(R.dimen.base_dp_14))
                         )
                 )
