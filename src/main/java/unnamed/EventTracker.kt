@@ -50,7 +50,7 @@ object EventTracker {
      */
     @JvmStatic
     @JvmOverloads
-    fun trackEvent(event: String, action: String = "", result: String? = null, source: String? = null) {
+    fun trackEvent(event: String, action: String? = "", result: String? = null, source: String? = null) {
         send(event, JSONObject().put("action", action).put("result", result).put("source", source))
     }
 
@@ -68,6 +68,14 @@ object EventTracker {
     @JvmStatic
     fun trackPageClick(page: String, button: String) {
         send(page, JSONObject().put("page", page).put("button", button))
+    }
+
+    /**
+     * 歌曲上的事件
+     */
+    @JvmStatic
+    fun trackSongEvent(songName: String?, event: String, action: String) {
+        send(event, JSONObject().put("song", songName).put("action", action))
     }
 
     private fun send(event: String, properties: JSONObject) {

@@ -17,3 +17,9 @@ fun Calendar.clearTimeOfDay(): Long {
  * 取日历的小时（24 小时制）
  */
 fun getHour(calendar: Calendar): Int = calendar.get(Calendar.HOUR_OF_DAY)
+
+/**
+ * 星期几（按系统语言）
+ */
+fun Calendar.toDateLabel(): String =
+    java.text.SimpleDateFormat("EEEE", java.util.Locale.getDefault()).format(time)

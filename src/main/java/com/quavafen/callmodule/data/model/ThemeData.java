@@ -291,6 +291,14 @@ public class ThemeData implements Parcelable, MultiItemEntity, Cloneable {
         this.isCurrentWechatTheme = isCurrentWechatTheme;
     }
 
+    public String getRingUrl() {
+        return ringUrl;
+    }
+
+    public void setRingUrl(String ringUrl) {
+        this.ringUrl = ringUrl;
+    }
+
     public String getSongName() {
         return songName;
     }

@@ -100,7 +100,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
 
     override fun initView() {
         AppHelper.setStatusBarLightMode(this, true)
-        EventTracker.trackPageView(StringHelper.decode(""))
+        EventTracker.trackPageShow(StringHelper.decode(""))
         lifecycle.addObserver(playingViewModel)
 
         binding.playAllButton.setOnClickListener(View.OnClickListener {
@@ -136,7 +136,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
 
         binding.loadFailView.setOnRefreshListener(object : LoadFailView.OnRefreshListener {
             override fun onRefresh() {
-                binding.loadingView.showLoading(StringHelper.decode(""))
+                binding.loadingView.show(StringHelper.decode(""))
                 binding.loadFailView.hide()
                 dailySongViewModel.loadSongs(categoryId)
             }
@@ -212,9 +212,9 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
     }
 
     override fun initData() {
-        binding.loadingView.showLoading(StringHelper.decode(""))
+        binding.loadingView.show(StringHelper.decode(""))
         dailySongViewModel.getSongs().observe(this) { songs ->
-            binding.loadingView.hideLoading()
+            binding.loadingView.hide()
             binding.loadFailView.hide()
             if (songs.isEmpty()) {
                 binding.loadFailView.show()
@@ -341,7 +341,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
                         themeData.songName,
                         StringHelper.decode("")
                     )
-                    themeShowAdViewModel.showInterstitialAdWithDefaults(this)
+                    themeShowAdViewModel.showInterstitialAd(this)
                     // 隐藏设置动画
                     hideSettingAnimation()
                 }
@@ -362,7 +362,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
         val dialog = SettingSuccessDialog(
             this, StringHelper.decode(""),
             {
-                themeShowAdViewModel.showInterstitialAdWithDefaults(this)
+                themeShowAdViewModel.showInterstitialAd(this)
             }
         )
         dialog.show()
