@@ -5,6 +5,7 @@ import android.os.HandlerThread;
 
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.statistics.SensorsDataInitializer;
+import com.obraren.tool.utils.PreferenceUtils;
 import com.quavafen.callshow.StringHelper;
 import com.tencent.mmkv.MMKV;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
@@ -236,6 +237,15 @@ public class EventTracker2 {
     /** Whether the home status bar is dark and the theme list opens its first item by itself (a stored switch). */
     public static boolean isEnabled() {
         return new SharePrefenceUtils(Utils.getApp(), StringHelper.decode("")).getBoolean(StringHelper.decode(""));
+    }
+
+    /** Whether the call flash of a kind ("call": incoming calls) is switched on. */
+    public static boolean isEnabled(String kind) {
+        return PreferenceUtils.getBoolean("flash_enabled_" + kind, false);
+    }
+
+    public static void setEnabled(String kind, boolean enabled) {
+        PreferenceUtils.putBoolean("flash_enabled_" + kind, enabled);
     }
 
     /** Whether the privacy agree callback is run 1 s late for every channel (a stored switch). */

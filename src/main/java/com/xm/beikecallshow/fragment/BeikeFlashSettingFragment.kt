@@ -27,8 +27,8 @@ class BeikeFlashSettingFragment : AbstractFragment<BeikeFragmentFlashSettingBind
     override fun initView() {
         // 初始化开关状态
         val isFlashOpen = EventTracker2.isEnabled("call")
-        binding.switchButton.isChecked = isFlashOpen
-        binding.switchButton.setOnCheckedChangeListener(FlashPermissionCheckListener(this))
+        binding.switchBtn.isChecked = isFlashOpen
+        binding.switchBtn.setOnCheckedChangeListener(FlashPermissionCheckListener(this))
 
         // The contract entry shows only when the ad switch value is exactly "64". Otherwise it
         // stays as laid out.
@@ -40,7 +40,7 @@ class BeikeFlashSettingFragment : AbstractFragment<BeikeFragmentFlashSettingBind
         // 初始化闪光设置
         FlashLimiter.loadConfig()
         
-        binding.bottomSettingBinding.apply {
+        binding.layoutBottomFlashSetting.apply {
             seekbarFlashCount.setOnProgressChangeListener(this@BeikeFlashSettingFragment)
             // The seekbars store raw steps, not milliseconds. Count runs from 0 to 20, the on step
             // from 0 to 14 and the off step from 0 to 15.
@@ -112,7 +112,7 @@ class BeikeFlashSettingFragment : AbstractFragment<BeikeFragmentFlashSettingBind
     }
 
     override fun onProgressChanged(seekBar: FlashSeekbar?, progress: Int) {
-        binding.bottomSettingBinding.apply {
+        binding.layoutBottomFlashSetting.apply {
             when (seekBar) {
                 seekbarFlashCount -> {
                     // The count is shown as is, so progress 5 gives "5次".
