@@ -23,12 +23,12 @@ class BeikeCallShowFragment : AbstractFragment<BeikeFragmentCallShowBinding>() {
     override fun initView() {
         binding.apply {
             // These listeners take the fragment so they can act on its context.
-            callshowImage.setOnClickListener(CallShowImageClickListener(this@BeikeCallShowFragment))
+            ivFlash.setOnClickListener(CallShowImageClickListener(this@BeikeCallShowFragment))
             
-            landscapeImage.setOnClickListener(LandscapeImageClickListener(this@BeikeCallShowFragment))
+            ivLandscape.setOnClickListener(LandscapeImageClickListener(this@BeikeCallShowFragment))
             
             // One shared listener instance. It gets no fragment reference.
-            coolImage.setOnClickListener(CoolImageClickListener.INSTANCE)
+            ivCool.setOnClickListener(CoolImageClickListener.INSTANCE)
         }
     }
 

@@ -1,0 +1,17 @@
+package com.xm.beikecallshow.fragment
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+
+/**
+ * Opens the call-show videos of the category "风景" from the fragment's activity.
+ */
+class LandscapeImageClickListener(private val fragment: BeikeCallShowFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        ARouter.getInstance().build("/beike/BeiKeCallShowDetailActivity")
+            .withString("categoryName", "风景")
+            .navigation(fragment.requireActivity())
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+}
