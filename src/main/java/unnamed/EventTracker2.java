@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.provider.Settings;
 
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.statistics.SensorsDataInitializer;
@@ -246,6 +250,32 @@ public class EventTracker2 {
 
     public static void setEnabled(String kind, boolean enabled) {
         PreferenceUtils.putBoolean("flash_enabled_" + kind, enabled);
+    }
+
+    /** Whether the user has switched on the accessibility service of this app given by its class. */
+    public static boolean isAccessibilityServiceEnabled(Context context, Class<?> service) {
+        String enabled = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        if (enabled == null) {
+            return false;
+        }
+        ComponentName component = new ComponentName(context, service);
+        for (String name : enabled.split(":")) {
+            if (component.equals(ComponentName.unflattenFromString(name))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a service of the given class name is running. */
+    public static boolean isServiceRunning(Context context, String className) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (info.service.getClassName().equals(className)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the privacy agree callback is run 1 s late for every channel (a stored switch). */

@@ -76,7 +76,7 @@ class BeikeCallShowDetailFragment : AbstractFragment<BeikeFragmentCallShowDetail
         }
 
         // With no theme data the tap starts nothing, but it is still tracked.
-        binding.settingLayout.setOnClickListener {
+        binding.llSetting.setOnClickListener {
             themeData?.let { theme ->
                 binding.settingAnim.startSettingAnim()
                 // The animation starts before the request; the result listener above stops it on
@@ -115,7 +115,7 @@ class BeikeCallShowDetailFragment : AbstractFragment<BeikeFragmentCallShowDetail
             .placeholder(PlaceholderUtil.defaultPlaceholder())
             .override(binding.ivThumbnail.width, binding.ivThumbnail.height)
             .transition(BitmapTransitionOptions.withCrossFade())
-            .diskCacheStrategy(DiskCacheStrategy.oOo00O0O)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .apply(RequestOptions().encodeQuality(80))
             .load(themeData?.detailCoverUrl)
             .into(binding.ivThumbnail)
