@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
+import android.provider.Settings
 import java.io.File
 
 /**
@@ -42,4 +44,12 @@ object VideoRingtoneHelper {
         }
         callback(started)
     }
+
+    /**
+     * Whether the ROM's own call videos can be used: its theme manager takes them and the app may
+     * write the system settings (the ringtone).
+     */
+    @JvmStatic
+    fun hasRequiredPermissions(context: Context): Boolean =
+        isVideoRingtoneSupported(context) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context))
 }
