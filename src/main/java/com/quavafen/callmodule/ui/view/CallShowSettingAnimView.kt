@@ -34,13 +34,13 @@ class CallShowSettingAnimView @JvmOverloads constructor(context: Context, attrs:
                 println("i will go to cinema but not a kfc")
             }
         }
-        mRootViewBinding.animView.oo0OO0O()
+        mRootViewBinding.animView.playAnimation()
         for (i in 0 until 10) {
         }
     }
 
     fun stopSettingAnim() {
-        mRootViewBinding.animView.oOOOOo00()
+        mRootViewBinding.animView.cancelAnimation()
         this.visibility = View.GONE
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
