@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-
-import com.blankj.utilcode.util.Utils;
+import com.obraren.tool.bucket.AppHolder;
 import com.quavafen.callmodule.data.model.ThemeData;
 
 import java.io.File;
@@ -10,43 +8,65 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Where the call-show files go: the app's folder on external storage (its files folder when the
- * device has none).
+ * Where the call-show files are kept (under the app's files dir) and the liked themes cached in
+ * memory.
  */
-public class FileStorage {
+public final class FileStorage {
 
     private static final List<ThemeData> themeList = new ArrayList<>();
 
-    /** The liked themes the pages share while the app runs. */
+    private FileStorage() {
+    }
+
+    /** Liked themes, as the like screens last left them. */
     public static List<ThemeData> getThemeList() {
         return themeList;
     }
 
-    private static File root() {
-        Context context = Utils.getApp();
-        File dir = context.getExternalFilesDir(null);
-        return dir != null ? dir : context.getFilesDir();
+    /** The video of the call show that is set for all calls. */
+    public static String getRootDir() {
+        return path("current_video");
     }
 
-    /** The folder downloads go to (made when missing). */
+    /** The image of the call show that is set for all calls. */
+    public static String getCacheDir() {
+        return path("current_image");
+    }
+
+    /** The video of a theme set on contacts. */
+    public static String getImagePath(String themeId) {
+        return path(themeId + "_video");
+    }
+
+    /** The image of a theme set on contacts. */
+    public static String getThemeFile(String themeId) {
+        return path(themeId + "_image");
+    }
+
+    /** The folder the call-show files above are kept in (made when missing). */
     public static String getDownloadDir() {
-        File dir = new File(root(), "download");
+        File dir = new File(path(""));
         dir.mkdirs();
         return dir.getPath();
     }
 
-    /** The downloaded video of a theme. */
+    /** The downloaded video of a theme (on external storage when the device has it). */
     public static String getExternalPath(String id) {
-        return new File(getDownloadDir(), id + ".mp4").getPath();
+        return new File(new File(externalRoot(), "download"), id + ".mp4").getPath();
     }
 
-    /** The ringtone made from a theme, by its title. */
+    /** The ringtone made from a theme, by its title (on external storage when the device has it). */
     public static String getSdcardPath(String name) {
-        return new File(new File(root(), "ringtone"), name + ".m4a").getPath();
+        return new File(new File(externalRoot(), "ringtone"), name + ".m4a").getPath();
     }
 
-    /** The working file of an audio extraction. */
-    public static String getRootDir() {
-        return new File(getDownloadDir(), "audio").getPath();
+    private static File externalRoot() {
+        File dir = AppHolder.getApp().getExternalFilesDir(null);
+        return dir != null ? dir : AppHolder.getApp().getFilesDir();
+    }
+
+    private static String path(String name) {
+        File dir = new File(AppHolder.getApp().getFilesDir(), "callshow");
+        return new File(dir, name).getAbsolutePath();
     }
 }

@@ -164,7 +164,7 @@ object SettingCallShowManager {
             } else {
                 if (VideoRingtoneHelper.isVideoRingtoneSupported(activity)) {
                     NewUserSettingActivity.setNeedCheckRingtone(true)
-                    AppConfigManager.getInstance().getDebugService()?.setDebugMode(false)
+                    AppConfigManager.getPermissionConfig().getDebugService()?.setDebugMode(false)
                     // Marked in progress before handing off, so other screens can tell that the
                     // system video-ringtone flow is running.
                     videoRingtoneInProgress = true
