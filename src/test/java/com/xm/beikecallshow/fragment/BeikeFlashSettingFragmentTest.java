@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.utils.PreferenceUtils;
 import com.xm.module_flash.databinding.LayoutBottomFlashSettingBinding;
 
@@ -34,9 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BeikeFlashSettingFragmentTest {
 
+    /** The fragment as its tab shows it (the beike route table waits for the detail activity). */
     static BeikeFlashSettingFragment open() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = new BeikeFlashSettingFragment(); // TEMP
+        Fragment fragment = new BeikeFlashSettingFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return (BeikeFlashSettingFragment) fragment;
     }
