@@ -34,5 +34,7 @@ public final class AppConfigManager {
         boolean isDebug();
 
         void setDebugMode(boolean debug);
+        /** Brings up the debug tools over the activity. */
+        void initWithActivity(android.app.Activity activity);
     }
 }

@@ -50,7 +50,7 @@ object EventTracker {
      */
     @JvmStatic
     @JvmOverloads
-    fun trackEvent(event: String, action: String = "", result: String? = null, source: String? = null) {
+    fun trackEvent(event: String, action: String? = "", result: String? = null, source: String? = null) {
         send(event, JSONObject().put("action", action).put("result", result).put("source", source))
     }
 
@@ -76,6 +76,14 @@ object EventTracker {
     @JvmStatic
     fun track(page: String, content: String, action: String) {
         send(page, JSONObject().put("content", content).put("action", action))
+    }
+
+    /**
+     * 歌曲上的事件
+     */
+    @JvmStatic
+    fun trackSongEvent(songName: String?, event: String, action: String) {
+        send(event, JSONObject().put("song", songName).put("action", action))
     }
 
     private fun send(event: String, properties: JSONObject) {

@@ -79,4 +79,16 @@ public final class FileStorage {
         File dir = new File(AppHolder.getApp().getFilesDir(), "callshow");
         return new File(dir, name).getAbsolutePath();
     }
+
+    /** The saved picture of a wallpaper, by its title. */
+    public static File getPicturesFile(String title) {
+        File dir = new File(externalRoot(), "pictures");
+        dir.mkdirs();
+        return new File(dir, title + ".jpg");
+    }
+
+    /** A downloaded wallpaper video, by its title. */
+    public static String getTempFilePath(String title) {
+        return new File(getDownloadDir(), title + ".mp4").getPath();
+    }
 }

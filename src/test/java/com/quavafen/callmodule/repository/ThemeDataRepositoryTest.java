@@ -59,6 +59,6 @@ public class ThemeDataRepositoryTest {
         }
         assertEquals("/tool-activity-service/api/lazyWallPaper/category", backend.received().get(0).path);
         assertEquals(2, categories.get().size());
-        assertEquals("New", categories.get().get(1).getName());
+        assertEquals("Night", categories.get().get(1).getName());
     }
 }

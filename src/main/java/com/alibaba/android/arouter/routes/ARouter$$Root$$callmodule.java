@@ -12,5 +12,6 @@ public class ARouter$$Root$$callmodule implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("callshow", ARouter$$Group$$callshow.class);
     routes.put("guide", ARouter$$Group$$guide.class);
+    routes.put("fakepage", ARouter$$Group$$fakepage.class);
   }
 }
