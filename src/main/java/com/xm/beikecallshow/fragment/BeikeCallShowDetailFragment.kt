@@ -3,7 +3,7 @@ package com.xm.beikecallshow.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import callshow.common.function.permission.notification.BundleExtras
-import callshow.common.util.PlaceholderUtil
+import callshow.common.util.PlaceholderUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -112,7 +112,7 @@ class BeikeCallShowDetailFragment : AbstractFragment<BeikeFragmentCallShowDetail
         // The size comes from ivThumbnail's width and height as they are when initView runs.
         Glide.with(this)
             .asBitmap()
-            .placeholder(PlaceholderUtil.defaultPlaceholder())
+            .placeholder(PlaceholderUtils.getPlaceholder())
             .override(binding.ivThumbnail.width, binding.ivThumbnail.height)
             .transition(BitmapTransitionOptions.withCrossFade())
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
