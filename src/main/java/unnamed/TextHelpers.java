@@ -46,6 +46,14 @@ public final class TextHelpers {
         return builder.append(first).append(second).toString();
     }
 
+    public static StringBuilder appendStringCharString(StringBuilder builder, String first, char c, String second) {
+        return builder.append(first).append(c).append(second);
+    }
+
+    public static String appendLongChar(StringBuilder builder, long value, char c) {
+        return builder.append(value).append(c).toString();
+    }
+
     public static String appendAndIncrement(AtomicInteger counter, StringBuilder builder) {
         return builder.append(counter.getAndIncrement()).toString();
     }

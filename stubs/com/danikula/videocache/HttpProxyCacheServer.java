@@ -26,6 +26,10 @@ public class HttpProxyCacheServer {
     private final long maxSize;
     private final ExecutorService fetcher = Executors.newSingleThreadExecutor();
 
+    public HttpProxyCacheServer(Context context) {
+        this(new Builder(context));
+    }
+
     private HttpProxyCacheServer(Builder builder) {
         cacheDir = builder.cacheDir;
         maxFiles = builder.maxFiles;

@@ -57,6 +57,10 @@ public class MMKV {
         return prefs.getLong(key, defaultValue);
     }
 
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
+
     public String decodeString(String key) {
         return prefs.getString(key, null);
     }
