@@ -54,6 +54,10 @@ public final class TextHelpers {
         return builder.append(value).append(c).toString();
     }
 
+    public static int offsetQuotient(int end, int start, int divisor, int offset) {
+        return (end - start) / divisor + offset;
+    }
+
     public static String appendAndIncrement(AtomicInteger counter, StringBuilder builder) {
         return builder.append(counter.getAndIncrement()).toString();
     }
