@@ -58,6 +58,10 @@ public final class TextHelpers {
         return (end - start) / divisor + offset;
     }
 
+    public static float scaleAddFloat(float first, float second, float scale, float offset) {
+        return (first - second) * scale + offset;
+    }
+
     public static String appendAndIncrement(AtomicInteger counter, StringBuilder builder) {
         return builder.append(counter.getAndIncrement()).toString();
     }
