@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -41,17 +40,17 @@ public final class DialogCheckCloseCallshowBinding implements ViewBinding {
     public static DialogCheckCloseCallshowBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflating without a parent means the caller must attach getRoot() itself. Layout params
         // from the root element are not applied until that happens.
-        View inflate = layoutInflater.inflate(R$layout.dialog_check_close_callshow, null, false);
-        int i = R$id.btn_cancel;
+        View inflate = layoutInflater.inflate(R.layout.dialog_check_close_callshow, null, false);
+        int i = R.id.btn_cancel;
         TextView textView = (TextView) inflate.findViewById(i);
         if (textView != null) {
-            i = R$id.btn_sure;
+            i = R.id.btn_sure;
             TextView textView2 = (TextView) inflate.findViewById(i);
             if (textView2 != null) {
-                i = R$id.tv_coin_tip;
+                i = R.id.tv_coin_tip;
                 TextView textView3 = (TextView) inflate.findViewById(i);
                 if (textView3 != null) {
-                    i = R$id.tv_tip;
+                    i = R.id.tv_tip;
                     TextView textView4 = (TextView) inflate.findViewById(i);
                     if (textView4 != null) {
                         return new DialogCheckCloseCallshowBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4);

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -40,25 +39,25 @@ public final class DialogClearCallshowBinding implements ViewBinding {
 
     @NonNull
     public static DialogClearCallshowBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_clear_callshow, null, false);
-        int i = R$id.btn_close;
+        View inflate = layoutInflater.inflate(R.layout.dialog_clear_callshow, null, false);
+        int i = R.id.btn_close;
         ImageView imageView = (ImageView) inflate.findViewById(i);
         if (imageView != null) {
-            i = R$id.btn_negative;
+            i = R.id.btn_negative;
             TextView textView = (TextView) inflate.findViewById(i);
             if (textView != null) {
-                i = R$id.btn_positive;
+                i = R.id.btn_positive;
                 TextView textView2 = (TextView) inflate.findViewById(i);
                 if (textView2 != null) {
-                    i = R$id.line_horizontal;
+                    i = R.id.line_horizontal;
                     // The dividers are plain Views, so no cast is needed. They still count as
                     // required, and a missing one aborts inflate.
                     View horizontalLine = inflate.findViewById(i);
                     if (horizontalLine != null) {
-                        i = R$id.line_vertical;
+                        i = R.id.line_vertical;
                         View verticalLine = inflate.findViewById(i);
                         if (verticalLine != null) {
-                            i = R$id.tv_coin_tip;
+                            i = R.id.tv_coin_tip;
                             TextView textView3 = (TextView) inflate.findViewById(i);
                             if (textView3 != null) {
                                 return new DialogClearCallshowBinding((ConstraintLayout) inflate, imageView, textView, textView2, horizontalLine, verticalLine, textView3);

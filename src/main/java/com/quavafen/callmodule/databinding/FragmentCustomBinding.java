@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class FragmentCustomBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCustomBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.fragment_custom, null, false);
+    View root = inflater.inflate(R.layout.fragment_custom, null, false);
     // The root is still null-checked before the ConstraintLayout cast, because no child views are
     // looked up here.
     if (root == null) {
