@@ -46,6 +46,22 @@ public final class TextHelpers {
         return builder.append(first).append(second).toString();
     }
 
+    public static StringBuilder appendStringCharString(StringBuilder builder, String first, char c, String second) {
+        return builder.append(first).append(c).append(second);
+    }
+
+    public static String appendLongChar(StringBuilder builder, long value, char c) {
+        return builder.append(value).append(c).toString();
+    }
+
+    public static int offsetQuotient(int end, int start, int divisor, int offset) {
+        return (end - start) / divisor + offset;
+    }
+
+    public static float scaleAddFloat(float first, float second, float scale, float offset) {
+        return (first - second) * scale + offset;
+    }
+
     public static String appendAndIncrement(AtomicInteger counter, StringBuilder builder) {
         return builder.append(counter.getAndIncrement()).toString();
     }
