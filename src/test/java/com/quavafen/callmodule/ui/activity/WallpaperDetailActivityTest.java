@@ -61,6 +61,7 @@ public class WallpaperDetailActivityTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         WallpaperDetailActivity activity = open(false, "sea", picture.toURI().toString());
+        waitForResult(activity); // the preview's own load hides the same loading view: let it finish first
         activity.binding.settingLayout.performClick();
         waitForResult(activity);
         assertEquals(View.GONE, activity.binding.loadingView.getVisibility());
