@@ -8,7 +8,7 @@ import com.quavafen.callmodule.guide.SettingCallShowManager
 import com.quavafen.callshow.StringHelper
 import java.io.File
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.oo00OOO
+import kotlinx.coroutines.Dispatchers
 
 internal class SettingCallShowHandler(
     private val viewModel: CustomVideoViewModel,
@@ -19,13 +19,13 @@ internal class SettingCallShowHandler(
         if (success) {
             SettingCallShowManager.currentTheme = (ThemeData().apply {
                 id = System.currentTimeMillis().toString()
-                theme = true
-                local = true
+                isTheme = true
+                isLocal = true
                 type = 1
                 title = StringHelper.decode("")
                 this.path = this@SettingCallShowHandler.path
             })
-            viewModel.viewModelScope.launch(oo00OOO.o0oOoOoo()) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 SettingCallShowManager.applyVideoRingtone(
                     activity,
                     File(path),

@@ -6,8 +6,8 @@ import com.quavafen.callmodule.guide.SettingCallShowManager
 import com.quavafen.callmodule.ui.dialog.SettingSuccessDialog
 import com.quavafen.callmodule.util.FlagStore
 import com.quavafen.callmodule.util.SystemUtil
+import com.quavafen.callmodule.util.VideoCacheManager
 import com.quavafen.callshow.StringHelper
-import unnamed.TextCache
 
 internal class SettingCallShowResultHandler(
     private val viewModel: CustomVideoViewModel,
@@ -20,9 +20,9 @@ internal class SettingCallShowResultHandler(
                     StringHelper.decode(""),
                     SettingCallShowManager.currentTheme.title
                 )
-                val ringtoneOk = SystemUtil.trySetRingtone(activity, SettingCallShowManager.currentTheme.ringtone)
+                val ringtoneOk = SystemUtil.setRingtone(activity, SettingCallShowManager.currentTheme.ringtone)
                 if (ringtoneOk) {
-                    TextCache.setText(SettingCallShowManager.currentTheme.videoUrl)
+                    VideoCacheManager.preload(SettingCallShowManager.currentTheme.videoUrl)
                 }
             }
             CustomVideoViewModel.getResultLiveData(viewModel).postValue(true)

@@ -5,9 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.quavafen.callmodule.simple.base.SimpleActivity
 import com.quavafen.callmodule.ui.dialog.LoadingDialog
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-import unnamed.EventTracker2
 
 abstract class BaseLoadingActivity<T : ViewBinding>(
     val layout: Int
@@ -37,7 +36,7 @@ abstract class BaseLoadingActivity<T : ViewBinding>(
 
     open fun dismissLoading() {
         launch {
-            EventTracker2.delay(100L)
+            delay(100L)
             if (loadingDialog?.isShowing == true) {
                 loadingDialog?.hideDialog()
                 loadingDialog = null

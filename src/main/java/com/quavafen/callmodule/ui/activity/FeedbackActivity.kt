@@ -6,7 +6,7 @@ import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.ActivityFeedBackBinding
 import com.quavafen.callmodule.simple.base.SimpleActivity
 import com.quavafen.callshow.StringHelper
-import unnamed.EventTracker2
+import com.obraren.tool.utils.AppHelper
 
 class FeedbackActivity : SimpleActivity<ActivityFeedBackBinding>(R.layout.activity_feed_back), View.OnClickListener {
     /**
@@ -20,7 +20,7 @@ class FeedbackActivity : SimpleActivity<ActivityFeedBackBinding>(R.layout.activi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker2.setup(this, false)
+        AppHelper.setStatusBarLightMode(this, false)
         binding.actionBar.tvTitle.text = StringHelper.decode("")
         binding.tvContent.addTextChangedListener(FeedbackActivityTextWatcher(this))
         binding.tvSubmit.setOnClickListener(this)
