@@ -333,6 +333,11 @@ public class EventTracker2 {
         return PreferenceUtils.getBoolean("theme_alt_style", false);
     }
 
+    /** Whether the product's own button style is turned off (a stored switch; plain buttons then). */
+    public static boolean isStyleDisabled() {
+        return PreferenceUtils.getBoolean("button_style_disabled", false);
+    }
+
     /** A coroutine scope of its own running on the dispatcher. */
     public static CoroutineScope createScope(CoroutineDispatcher dispatcher) {
         return CoroutineScopeKt.CoroutineScope(dispatcher);

@@ -11,8 +11,7 @@ import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.ui.view.ImageTextView;
 import com.quavafen.callshow.StringHelper;
 
@@ -51,32 +50,32 @@ public final class DialogWallpaperSuccessBinding implements ViewBinding {
   public static DialogWallpaperSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent; any layout params on the root element are ignored until the
     // caller adds it to a container.
-    View root = inflater.inflate(R$layout.dialog_wallpaper_success, null, false);
+    View root = inflater.inflate(R.layout.dialog_wallpaper_success, null, false);
     // id holds the view currently looked up, so the error can name a missing one
-    int id = R$id.fl_bottom_ad;
+    int id = R.id.fl_bottom_ad;
     FrameLayout bottomAdContainer = (FrameLayout) root.findViewById(id);
     if (bottomAdContainer != null) {
-      id = R$id.new_process_layout_lottie;
+      id = R.id.new_process_layout_lottie;
       LottieAnimationView newProcessLayoutLottie = (LottieAnimationView) root.findViewById(id);
       if (newProcessLayoutLottie != null) {
-        id = R$id.space;
+        id = R.id.space;
         Space space = (Space) root.findViewById(id);
         if (space != null) {
-          id = R$id.tv_content;
+          id = R.id.tv_content;
           TextView contentText = (TextView) root.findViewById(id);
           if (contentText != null) {
-            id = R$id.view;
+            id = R.id.view;
             View view = root.findViewById(id);
             if (view != null) {
-              id = R$id.view_bg;
+              id = R.id.view_bg;
               View viewBg = root.findViewById(id);
               if (viewBg != null) {
-                id = R$id.view_close;
+                id = R.id.view_close;
                 View viewClose = root.findViewById(id);
                 if (viewClose != null) {
                   // The cast requires view_ok to be an ImageTextView; another type in the layout
                   // throws ClassCastException, not the missing-view error.
-                  id = R$id.view_ok;
+                  id = R.id.view_ok;
                   ImageTextView okButton = (ImageTextView) root.findViewById(id);
                   if (okButton != null) {
                     return new DialogWallpaperSuccessBinding((ConstraintLayout) root,

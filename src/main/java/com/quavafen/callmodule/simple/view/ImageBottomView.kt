@@ -98,7 +98,7 @@ class ImageBottomView @JvmOverloads constructor(
             .asBitmap()
             .load(url)
             .fitCenter()
-            .diskCacheStrategy(DiskCacheStrategy.ooOoOOo)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .transition(BitmapTransitionOptions.withCrossFade())
             .into(this)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.qmuiteam.qmui.util.oOo00O0O
 import com.quavafen.callmodule.data.model.ContactInfo
 import com.quavafen.callshow.StringHelper
 import unnamed.EventTracker2
@@ -32,9 +31,9 @@ class ContactItemDecoration(val context: Context, val contactInfos: List<Contact
     }
 
     private fun init() {
-        mItemHeight = EventTracker2.dp2px(context, 30)
-        mPaddingLeft = EventTracker2.dp2px(context, 13)
-        mTitleSize = oOo00O0O.ooooO0O0(context, 15)
+        mItemHeight = EventTracker2.dpToPx(context, 30)
+        mPaddingLeft = EventTracker2.dpToPx(context, 13)
+        mTitleSize = EventTracker2.dpToPx(context, 15)
         mItemBgColor = Color.parseColor(StringHelper.decode("DgIIBwAFCA=="))
         mTitleColor = Color.parseColor(StringHelper.decode("DnR9AQcHDQ=="))// 默认文字颜色
 

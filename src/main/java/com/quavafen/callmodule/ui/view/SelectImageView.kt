@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import callshow.common.util.PlaceholderProvider
+import callshow.common.util.PlaceholderUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.quavafen.base.ext.hide
@@ -34,9 +34,9 @@ class SelectImageView @JvmOverloads constructor(
         iv?.apply {
             GlideApp.with(this@SelectImageView.context).asBitmap()
                 .load(url)
-                .placeholder(PlaceholderProvider.placeholder())
+                .placeholder(PlaceholderUtils.getPlaceholder())
                 .transition(BitmapTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.oOo00O0O)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(this)
         }
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -18,6 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
+import com.test.rommatch.view.Switch;
 
 @SuppressLint("UseCompatLoadingForDrawables")
 public class SettingItemSwitchView extends RelativeLayout {
@@ -47,7 +48,7 @@ public class SettingItemSwitchView extends RelativeLayout {
             mIvIcon = rootView.findViewById(R.id.iv_icon);
             mIvArrow = rootView.findViewById(R.id.iv_right_arrow);
             mSwitch = rootView.findViewById(R.id.switch_btn);
-            mSwitch.setColor(Color.parseColor(StringHelper.decode("")), Color.parseColor(StringHelper.decode("")), Color.parseColor(StringHelper.decode("")),
+            mSwitch.setColors(Color.parseColor(StringHelper.decode("")), Color.parseColor(StringHelper.decode("")), Color.parseColor(StringHelper.decode("")),
                     Color.parseColor(StringHelper.decode("")));
             int length = types.getIndexCount();
             for (int i = 0; i < length; i++) {
