@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.EventTracker;
+import unnamed.EventTracker2;
 
 /**
  * 通用流程埋点（神策）
@@ -47,5 +48,10 @@ public class AnalyticsTracker {
 
     public static void trackEvent(String event) {
         EventTracker.trackEvent(event);
+    }
+
+    /** A click on a page, with no source given. */
+    public static void trackPageClickDefault(String page, String button) {
+        EventTracker2.trackClick(page, button, "");
     }
 }

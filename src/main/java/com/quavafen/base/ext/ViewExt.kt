@@ -13,11 +13,3 @@ fun visible(view: View) {
 fun View.onClick(action: () -> Unit) {
     setOnClickListener { action() }
 }
-
-fun View?.show() {
-    this?.visibility = View.VISIBLE
-}
-
-fun View?.hide() {
-    this?.visibility = View.GONE
-}

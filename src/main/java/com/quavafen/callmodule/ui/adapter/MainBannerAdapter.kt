@@ -7,8 +7,8 @@ import callshow.common.util.AnalyticsTracker
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.quavafen.base.ext.hide
-import com.quavafen.base.ext.show
+import com.quavafen.base.ext.gone
+import com.quavafen.base.ext.visible
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.data.model.Banner
 import com.quavafen.callshow.StringHelper
@@ -26,9 +26,9 @@ class MainBannerAdapter constructor(list: MutableList<Banner>) :
             }
             val badgeView = helper.getView<View>(R.id.item_iv_badge)
             if (item.badge) {
-                show(badgeView)
+                visible(badgeView)
             } else {
-                hide(badgeView)
+                gone(badgeView)
             }
             helper.getView<ConstraintLayout>(R.id.root_container)?.setOnClickListener {
                 ARouter.getInstance().build(StringHelper.decode(""))

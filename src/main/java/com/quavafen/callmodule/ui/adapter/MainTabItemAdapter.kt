@@ -6,7 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.data.model.TopTab
-import unnamed.ViewDrawableUtils
+import com.quavafen.base.ext.gone
+import com.quavafen.base.ext.visible
 
 class MainTabItemAdapter constructor(data: MutableList<TopTab>) :
     BaseQuickAdapter<TopTab, BaseViewHolder>(R.layout.item_main_tab, data) {
@@ -22,11 +23,11 @@ class MainTabItemAdapter constructor(data: MutableList<TopTab>) :
         tvTitle.animate().scaleX(scale).scaleY(scale)
 
         if (item.isSelect) {
-            ViewDrawableUtils.showView(nav)
-            nav.oo0OO0O()
+            visible(nav)
+            nav.playAnimation()
         } else {
-            nav.oOOOOo00()
-            ViewDrawableUtils.hideView(nav)
+            nav.cancelAnimation()
+            gone(nav)
         }
     }
 

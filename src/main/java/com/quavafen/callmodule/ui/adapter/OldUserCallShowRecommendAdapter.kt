@@ -3,7 +3,7 @@ package com.quavafen.callmodule.ui.adapter
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
-import callshow.common.util.PlaceholderUtil
+import callshow.common.util.PlaceholderUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -38,8 +38,8 @@ class OldUserCallShowRecommendAdapter(data: List<ThemeData>, private val clickEv
                     .asBitmap()
                     .load(item.coverUrl)
                     .fitCenter()
-                    .placeholder(PlaceholderUtil.getPlaceholder())
-                    .diskCacheStrategy(DiskCacheStrategy.O0O)
+                    .placeholder(PlaceholderUtils.getPlaceholder())
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .transition(BitmapTransitionOptions.withCrossFade())
                     .into(ivContent)
                 // The badge is only made visible here, never hidden.

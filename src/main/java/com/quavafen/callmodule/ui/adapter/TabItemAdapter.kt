@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.data.model.WallPaperCategoryBean
-import unnamed.ViewDrawableUtils
+import com.quavafen.base.ext.gone
 
 class TabItemAdapter(data: List<WallPaperCategoryBean>) :
         BaseQuickAdapter<WallPaperCategoryBean, BaseViewHolder>(R.layout.item_main_tab, data) {
@@ -38,7 +38,7 @@ class TabItemAdapter(data: List<WallPaperCategoryBean>) :
         val textView: TextView = helper.itemView.findViewById(R.id.tv_coin_tip)
         val imageView: ImageView = helper.itemView.findViewById(R.id.iv_icon)
 
-        ViewDrawableUtils.hideView(imageView)
+        gone(imageView)
 
         textView.text = item.name
         // The selected state is set on both views so their state-based drawables follow the flag.

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import callshow.common.util.PlaceholderUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
-import com.quavafen.base.ext.hide
-import com.quavafen.base.ext.show
+import callshow.common.function.permission.notification.gone
+import callshow.common.function.permission.notification.visible
 import com.quavafen.callmodule.R
 import com.obraren.tool.image.glide.GlideApp
 
@@ -46,9 +46,9 @@ class SelectImageView @JvmOverloads constructor(
 
     fun setSelect(isSelect: Boolean) {
         if (isSelect) {
-            ivAfter.show()
+            ivAfter?.visible()
         } else {
-            ivAfter.hide()
+            ivAfter?.gone()
         }
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
