@@ -39,6 +39,15 @@ public class PreferenceUtils {
         prefs().edit().putInt(key, value).apply();
     }
 
+    /** Stores an int under key; null removes the key. */
+    public static void putValue(String key, Integer value) {
+        if (value == null) {
+            prefs().edit().remove(key).apply();
+        } else {
+            putInt(key, value);
+        }
+    }
+
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }

@@ -17,10 +17,10 @@ class NextPageThemeResponse(private val model: ThemeShowViewModel) : IResponse<A
                 ), ThemeList::class.java
             )
         share?.let {
-            val list1 = it.getList()
-            it.setHasNext(!(list1 == null || list1.isEmpty()))
-            if (it.getHasNext()) {
-                model.getThemeLiveData().postValue(it.getList())
+            val list1 = it.list
+            it.hasNext = !(list1 == null || list1.isEmpty())
+            if (it.hasNext) {
+                model.getThemeLiveData().postValue(it.list)
             }
         }
         if (Math.floorDiv(12, 10) < 0) {

@@ -9,7 +9,7 @@ import com.obraren.tool.utils.PreferenceUtils
  * Reads two integers from the response and stores them in preferences; a failed request leaves the
  * stored values untouched.
  */
-internal class ThemeFetchCallback : IResponse {
+internal class ThemeFetchCallback : IResponse<Any> {
     override fun onSuccess(result: Any?) {
         val json = result as JSONObject?
         val firstValue = json?.getInteger(StringHelper.getString("RF9LUEZFa1RKUkhf"))

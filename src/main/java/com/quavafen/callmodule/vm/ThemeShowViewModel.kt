@@ -1,10 +1,12 @@
 package com.quavafen.callmodule.vm
 
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.obraren.tool.statistics.SensorsDataInitializer
 import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.data.repository.CallShowRepository
+import com.quavafen.callmodule.ui.view.NewAdTipView
 import org.json.JSONObject
 
 /**
@@ -26,6 +28,9 @@ class ThemeShowViewModel : ViewModel() {
     private val themes by lazy(ThemeLiveDataInitializer)
     private val nextThemeLiveData = MutableLiveData<Boolean>()
     val albumLiveData = MutableLiveData<Boolean>()
+
+    /** 壁纸下载结果 */
+    val wallpaperLiveData = MutableLiveData<Boolean>()
     private val repository = CallShowRepository()
     private val settingThemes = mutableListOf<ThemeData>()
     private var listType = ""
@@ -33,6 +38,8 @@ class ThemeShowViewModel : ViewModel() {
     private var pageIndex = 1
     private var hasNext = true
     private var position = 0
+    private var loading = false
+    private var retried = false
 
     /** 当前展示的主题 */
     lateinit var theme: ThemeData
@@ -83,6 +90,23 @@ class ThemeShowViewModel : ViewModel() {
     fun getCurrentTheme(): ThemeData = theme
 
     fun classifyTitle() = classifyTitle
+
+    /** 是否正在加载下一页 */
+    fun setLoading(isAddLoading: Boolean) {
+        loading = isAddLoading
+    }
+
+    /** 在页面上显示广告提示 */
+    fun showAdTip(activity: Activity) {
+        NewAdTipView(activity).showAdTip()
+    }
+
+    /** 设置失败后可再试一次 */
+    fun canRetry(): Boolean {
+        if (retried) return false
+        retried = true
+        return true
+    }
 
     fun setClassifyTitle(title: String) {
         classifyTitle = title

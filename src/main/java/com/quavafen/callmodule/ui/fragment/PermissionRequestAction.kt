@@ -1,6 +1,6 @@
 package com.quavafen.callmodule.ui.fragment
 
-import com.test.rommatch.util.PermissionHelper
+import com.test.rommatch.util.AutoPermissionManager
 
 /**
  * 打开权限页面，isAuto 决定请求码及是否自动开启
@@ -11,12 +11,12 @@ class PermissionRequestAction(
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
         if (isAuto)
-            PermissionHelper.getInstance().openPermissionPageFragment(
+            AutoPermissionManager.getInstance().openPermissionPageFragment(
                 fragment,
                 1555,
                 true
             ) else {
-            PermissionHelper.getInstance()
+            AutoPermissionManager.getInstance()
                 .openPermissionPageFragment(
                     fragment,
                     100,

@@ -22,6 +22,7 @@ import com.quavafen.callmodule.ui.adapter.ThemeDetailsAdapter
 import com.quavafen.callmodule.ui.dialog.SettingSuccessDialog
 import com.quavafen.callmodule.ui.media.VideoPlayerView
 import com.quavafen.callmodule.ui.view.VideoItemView
+import com.quavafen.callmodule.vm.ThemeShowAdViewModel
 import com.quavafen.callmodule.vm.ThemeShowViewModel
 import com.quavafen.callmodule.vm.downloadVideoInAlbum
 import com.quavafen.callmodule.vm.getThemeList
@@ -150,6 +151,12 @@ class ThemeShowFragment : Fragment() {
 
     val viewModel: ThemeShowViewModel by createViewModelLazy(
         ThemeShowViewModel::class,
+        ViewModelStoreProducer(FragmentOwnerProducer(this))
+    )
+
+    /** 本页的广告（插屏等） */
+    val adViewModel: ThemeShowAdViewModel by createViewModelLazy(
+        ThemeShowAdViewModel::class,
         ViewModelStoreProducer(FragmentOwnerProducer(this))
     )
 
