@@ -51,7 +51,7 @@ class FakeCallShowListViewModel : ViewModel() {
                 val themeList = repository.requestRealPageTheme(request)
                 // The next request with page -1 fetches the page after the one the server reports
                 // as current, e.g. currPage 3 makes currentPage 4.
-                currentPage = themeList.currPage+1
+                currentPage = themeList!!.currPage+1
                 _themeData.postValue(themeList.list)
             }catch (e: Exception){
                 // Any failure posts an empty list, so observers cannot tell an error from a page
@@ -68,7 +68,7 @@ class FakeCallShowListViewModel : ViewModel() {
         // Unlike the theme requests, an exception here is not caught, so no value is posted on
         // failure.
         viewModelScope.launch(Dispatchers.IO) {
-            val categories = repository.fetchRealPageCategories(1)
+            val categories = repository.requestRealPageCategory(1)
             _categoryData.postValue(categories)
         }
     }
@@ -76,12 +76,12 @@ class FakeCallShowListViewModel : ViewModel() {
 
 
     private suspend fun requestCategory() {
-        val categories = repository.fetchCategories(1)
+        val categories = repository.autoChangeUrlToRequestCategory(1)
         _categoryData.postValue(categories)
     }
 
     private suspend fun requestFakePageCategory() {
-        val categories = repository.fetchRealPageCategories(11)
+        val categories = repository.requestRealPageCategory(11)
         _categoryData.postValue(categories)
     }
 
@@ -102,7 +102,7 @@ class FakeCallShowListViewModel : ViewModel() {
             val themeList = repository.requestRealPageTheme(request)
             // Shares currentPage with the other theme requests, so whichever finishes last sets
             // the next page.
-            currentPage = themeList.currPage+1
+            currentPage = themeList!!.currPage+1
             _themeData.postValue(themeList.list)
         }catch (e: Exception){
             _themeData.postValue(ArrayList())
@@ -119,8 +119,8 @@ class FakeCallShowListViewModel : ViewModel() {
     private suspend fun requestThemeDataList(categoryId: Int, requestPage: Int) {
         val request = ThemeRequestData(categoryId, false, requestPage, 10, 1, 2)
         try {
-            val themeList = repository.requestWallpaperTheme(request)
-            currentPage = themeList.currPage+1
+            val themeList = repository.autoChangeUrlToRequestTheme(request)
+            currentPage = themeList!!.currPage+1
             _themeData.postValue(themeList.list)
         }catch (e: Exception){
             _themeData.postValue(ArrayList())

@@ -19,7 +19,7 @@ class WallpaperApplyCollector(
     override suspend fun emit(value: File?) {
         if (value != null) {
             // 下载成功，设置壁纸
-            helper.applyWallpaperOf(activity)
+            helper.applyWallpaper(activity)
         } else {
             helper.resultCallback?.invoke(false)
             if (Build.BRAND.equals("noah") && (System.currentTimeMillis() < Build.VERSION.SDK_INT))

@@ -9,7 +9,7 @@ import unnamed.FileStorage
 internal suspend fun downloadWallpaper(helper: WallpaperSettingHelper, activity: FragmentActivity) {
     // Auto-set downloads the theme video to a temp path and applies it. Otherwise the cover image
     // is saved to the pictures file.
-    if (helper.isAutoSet) {
+    if (helper.autoSet) {
         // 下载视频
         helper.repository
             .downThemeVideo(

@@ -19,7 +19,7 @@ import unnamed.WallpaperUtil
 
 class WallpaperSettingHelper {
 
-    private val repository = CallShowRepository()
+    internal val repository = CallShowRepository()
 
     private val permissions = listOf(
         StringHelper.decode(""),
@@ -29,12 +29,12 @@ class WallpaperSettingHelper {
     /**
      * 主题数据
      */
-    private var theme: ThemeData? = null
+    internal var theme: ThemeData? = null
 
     /**
      * 是否自动设置
      */
-    private var autoSet = false
+    internal var autoSet = false
 
     /**
      * 设置结果回调
@@ -104,7 +104,7 @@ class WallpaperSettingHelper {
     /**
      * 设置壁纸
      */
-    private fun setWallpaper(activity: FragmentActivity) {
+    internal fun setWallpaper(activity: FragmentActivity) {
         WallpaperSetter.setAsWallpaper(
             FileStorage.getPicturesFile(theme!!.title),
             1,
@@ -119,7 +119,7 @@ class WallpaperSettingHelper {
     /**
      * 应用壁纸
      */
-    private fun applyWallpaper(activity: FragmentActivity) {
+    internal fun applyWallpaper(activity: FragmentActivity) {
         WallpaperUtil.setVideoWallpaper(
             FileStorage.getTempFilePath(theme!!.title),
             false,

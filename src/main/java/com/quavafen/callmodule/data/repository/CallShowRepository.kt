@@ -26,6 +26,13 @@ class CallShowRepository {
     }.flowOn(Dispatchers.IO)
 
     /**
+     * 下载主题图片到 file（已下载过的直接用）；下载失败时发出 null
+     */
+    fun downThemeImage(url: String, file: File): Flow<File?> = flow {
+        emit(if (file.exists() || download(url, file)) file else null)
+    }.flowOn(Dispatchers.IO)
+
+    /**
      * 主题不再设为来电秀：从本地库移除
      */
     suspend fun removeSettingThemeData(theme: ThemeData) = withContext(Dispatchers.IO) {

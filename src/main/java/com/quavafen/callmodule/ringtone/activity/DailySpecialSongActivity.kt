@@ -42,6 +42,11 @@ import unnamed.EventTracker
 @Route(path = "/callshow/DailySpecialSongActivity")
 class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBinding>() {
 
+    companion object {
+        /** 关闭页面时不带额外标志 */
+        const val DEFAULT_FLAG = 0
+    }
+
     @Autowired
     @JvmField
     var categoryId: Int = -1
