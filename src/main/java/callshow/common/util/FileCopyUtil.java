@@ -21,7 +21,7 @@ public class FileCopyUtil {
     /**
      * Writes the first audio track of the video at from into to (an mp4 audio file, the ringtone)
      * and copies the video to videoCopy (the call show's own video). False when the video has no
-     * audio track or cannot be read.
+     * audio track or cannot be read. An empty videoCopy makes no copy.
      */
     public static boolean extractAudio(String from, String to, String videoCopy) {
         MediaExtractor extractor = new MediaExtractor();
@@ -55,7 +55,7 @@ public class FileCopyUtil {
                 extractor.advance();
             }
             muxer.stop();
-            return copy(from, videoCopy);
+            return videoCopy.isEmpty() || copy(from, videoCopy);
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             return false;

@@ -18,7 +18,7 @@ internal class DownRingCollector(private val model: ThemeShowViewModel) : FlowCo
     override suspend fun emit(value: File?) {
         if (value != null) {
             //下载铃声成功
-            val destPath = FileStorage.getThemeSavePath(
+            val destPath = FileStorage.getSdcardPath(
                 ContextHolder.getContext().packageName + "-" + model.theme.title
             )
             //先删除老的铃声文件
@@ -26,7 +26,7 @@ internal class DownRingCollector(private val model: ThemeShowViewModel) : FlowCo
 
             // The old file at destPath is deleted first, so a failed copy leaves no ring file at
             // that path.
-            if (FileCopyUtil.copyFile(FileStorage.getExternalPath(model.theme.id), destPath, "")) {
+            if (FileCopyUtil.extractAudio(FileStorage.getExternalPath(model.theme.id), destPath, "")) {
                 //保存铃声路径
                 model.saveRingPath(destPath)
                 // The path is saved before the success post, so observers reacting to true can

@@ -31,6 +31,9 @@ class ThemeShowViewModel : ViewModel() {
 
     /** 壁纸下载结果 */
     val wallpaperLiveData = MutableLiveData<Boolean>()
+
+    /** 铃声设置结果 */
+    val ringLiveData = MutableLiveData<Boolean>()
     private val repository = CallShowRepository()
     private val settingThemes = mutableListOf<ThemeData>()
     private var listType = ""
@@ -90,6 +93,11 @@ class ThemeShowViewModel : ViewModel() {
     fun getCurrentTheme(): ThemeData = theme
 
     fun classifyTitle() = classifyTitle
+
+    /** 保存当前主题的铃声路径 */
+    fun saveRingPath(path: String) {
+        theme.ringtone = path
+    }
 
     /** 是否正在加载下一页 */
     fun setLoading(isAddLoading: Boolean) {
