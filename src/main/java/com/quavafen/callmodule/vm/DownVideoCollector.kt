@@ -2,20 +2,21 @@ package com.quavafen.callmodule.vm
 
 import android.content.Context
 import callshow.common.util.FileCopyUtil
+import android.app.Activity
 import callshow.common.util.videoringtone.VideoRingtoneHelper
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.obraren.tool.bucket.AppHolder
 import com.quavafen.callmodule.data.local.dao.ThemeDao
 import com.quavafen.callmodule.data.model.ThemeData_
+import com.quavafen.callmodule.util.FlagStore
 import com.quavafen.callmodule.util.SystemUtil
 import com.quavafen.callshow.StringHelper
 import io.objectbox.query.QueryBuilder
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AppHolder
 import unnamed.FileDeleter
 import unnamed.FileStorage
-import unnamed.KeyValueStore
 
 /**
  * 下载视频结果，接收者
@@ -38,13 +39,13 @@ internal class DownVideoCollector(
             //先删除老的文件
             FileDeleter.delete(videoRingPath)
             FileDeleter.delete(ringPath)
-            val isSuccess = FileCopyUtil.copyFile(if (model.contacts.isEmpty()) FileStorage.getExternalPath(model.theme.id) else FileStorage.getDataPath(model.theme.id), videoRingPath, ringPath)
+            val isSuccess = FileCopyUtil.extractAudio(if (model.contacts.isEmpty()) FileStorage.getExternalPath(model.theme.id) else FileStorage.getDataPath(model.theme.id), videoRingPath, ringPath)
             val dest = File(ringPath)
             // 目标文件不存在时，把文件目录中第一个路径包含目标路径的文件重命名为目标文件
             if (!dest.exists()) {
                 // Fallback when the copy did not create ringPath: the first entry in the files dir
                 // whose absolute path contains ringPath is renamed to it.
-                val parent = File(FileStorage.getFilesDirPath())
+                val parent = File(FileStorage.getDownloadDir())
 
                 val files = parent.listFiles()
                 if (files != null && files.isNotEmpty()) {
@@ -72,7 +73,7 @@ internal class DownVideoCollector(
                 /*
                 * 本地视频铃声
                 * */
-                VideoRingtoneHelper.setRingtone(context, value.absolutePath) { isSuccess ->
+                VideoRingtoneHelper.setVideoRingtone(context as Activity, value.absolutePath) { isSuccess ->
                     LogUtils.i(StringHelper.getString("xZ+G0omf3qqd0LmE35K01oOk3qmx3oSv") + isSuccess)
                     // Loading is cleared only on success, while refresh and the result post happen
                     // either way.
@@ -88,7 +89,7 @@ internal class DownVideoCollector(
                     for (entity in model.contacts) {
                         // A fresh clone per contact with entityId 0, so each put stores a new row
                         // instead of overwriting the theme.
-                        val themeData = model.theme.cloneTheme()
+                        val themeData = model.theme.clone()
                         themeData.entityId = 0
                         themeData.phoneNumber = entity.phoneNum
                         themeData.isVideoDownloadSuccess = true
@@ -96,7 +97,7 @@ internal class DownVideoCollector(
                         if (model.isSettingRingtone()) {
                             // A failed contact ringtone only shows a toast; the ringtone path is
                             // still stored on the row.
-                            if (!SystemUtil.setContactRingtone(AppHolder.application, videoRingPath, entity.contactId)) {
+                            if (!SystemUtil.setContactRingtone(AppHolder.getApp(), videoRingPath, entity.contactId)) {
                                 ToastUtils.showLong(StringHelper.getString("xKK70JeB0JmG0JCf3ZGF2YyS14uh2ZeC3ba10a6HxZ+G0omf"))
                             }
                             themeData.ringtone = videoRingPath
@@ -116,7 +117,7 @@ internal class DownVideoCollector(
                         // Without contacts only the in-memory theme and a title key are updated;
                         // no ThemeDao row is written here.
                         model.theme.ringtone = videoRingPath
-                        KeyValueStore.putString(StringHelper.getString("TkRKR1FfTGVRWUp/WVhR"), model.theme.title)
+                        FlagStore.putString(StringHelper.getString("TkRKR1FfTGVRWUp/WVhR"), model.theme.title)
                     }
                     model.refreshData()
                 }

@@ -4,8 +4,11 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.obraren.tool.statistics.SensorsDataInitializer
+import com.quavafen.callmodule.data.model.ContactInfo
 import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.data.repository.CallShowRepository
+import com.quavafen.callmodule.guide.SettingCallShowManager
+import com.quavafen.callmodule.guide.setting.NewUserSettingActivity
 import com.quavafen.callmodule.ui.view.NewAdTipView
 import org.json.JSONObject
 
@@ -34,6 +37,12 @@ class ThemeShowViewModel : ViewModel() {
 
     /** 铃声设置结果 */
     val ringLiveData = MutableLiveData<Boolean>()
+
+    /** 来电秀（视频/图片）设置结果 */
+    val videoLiveData = MutableLiveData<Boolean>()
+
+    /** 要单独设置来电秀的联系人，为空时设为全部来电 */
+    val contacts = mutableListOf<ContactInfo>()
     private val repository = CallShowRepository()
     private val settingThemes = mutableListOf<ThemeData>()
     private var listType = ""
@@ -97,6 +106,20 @@ class ThemeShowViewModel : ViewModel() {
     /** 保存当前主题的铃声路径 */
     fun saveRingPath(path: String) {
         theme.ringtone = path
+    }
+
+    /** 是否同时设置铃声 */
+    fun isSettingRingtone() = SettingCallShowManager.isRingtoneEnabled()
+
+    /** 系统视频铃声设置中，回到页面时需检查铃声 */
+    fun updateRingtoneFlag(flag: Boolean) {
+        NewUserSettingActivity.setNeedCheckRingtone(flag)
+    }
+
+    /** 把当前主题存为设置的来电秀 */
+    fun refreshData() {
+        SettingCallShowManager.currentTheme = theme
+        SettingCallShowManager.saveCurrentTheme()
     }
 
     /** 是否正在加载下一页 */
