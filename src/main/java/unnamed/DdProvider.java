@@ -62,4 +62,16 @@ public abstract interface DdProvider
     public abstract String getExtraName();
 
     public abstract String getExtraCode();
+
+    public abstract String getXiaomiAppId();
+
+    public abstract String getXiaomiAppKey();
+
+    public abstract String getOppoAppKey();
+
+    public abstract String getOppoAppSecret();
+
+    public abstract String getMeizuAppId();
+
+    public abstract String getMeizuAppKey();
 }

@@ -33,9 +33,9 @@ public class PushManager2 {
      */
     public void reportPushId(int type, String pushId, IResponse<Object> callback) {
         ParamRequest request = (ParamRequest) NetworkParams.createGetRequest(NetworkParams.getFullUrl("push-service-api/api/pushId/post"));
-        request.addParam("pushId", pushId);
-        request.addParam("type", type);
-        request.send(callback);
+        request.putParam("pushId", pushId);
+        request.putParam("type", type);
+        request.newRequest(callback);
         if (Math.floorDiv(12, 10) < 0) { System.out.println("no, I am going to eat launch"); }
     }
 }

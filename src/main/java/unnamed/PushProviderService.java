@@ -14,7 +14,7 @@ import com.xiaomi.mipush.sdk.Logger;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.obraren.stepaward.push.PushRegistrar;
-import com.obraren.tool.network.NetworkClient;
+import com.obraren.tool.network.NetworkParams;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.router.RouterServices;
 import com.obraren.tool.utils.DeviceUtils;
@@ -100,7 +100,7 @@ public class PushProviderService implements IPushService {
                         notificationManager.createNotificationChannel(b1);
                     }
                     //oppo
-                    HeytapPushManager.register(context, RouterServices.getInstance().getDdService().getOppoAppKey(), RouterServices.getInstance().getDdService().getOppoAppSecret(), new OppoPushCallback(
+                    HeytapPushManager.register(context, RouterServices.getInstance().getDdService().getOppoAppKey(), RouterServices.getInstance().getDdService().getOppoAppSecret(), new HeytapPushCallback(
                       this, context
                     ));
                 } catch (Exception e) {
@@ -172,11 +172,11 @@ public class PushProviderService implements IPushService {
         };
         Objects.requireNonNull(pushManager);
         // 向服务端查询当前推送渠道是否可用
-        IRequestBuilder builder = NetworkClient.requestBuilder(NetworkClient.getUrl("push-service-api/api/pushId/checkCS"));
+        ApiRequestBuilder builder = NetworkParams.createGetRequest(NetworkParams.getFullUrl("push-service-api/api/pushId/checkCS"));
         Integer type = pushType;
-        RequestBuilder requestBuilder = (RequestBuilder) builder;
-        requestBuilder.param("type", type);
-        requestBuilder.request(callback);
+        ParamRequest requestBuilder = (ParamRequest) builder;
+        requestBuilder.putParam("type", type);
+        requestBuilder.newRequest(callback);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

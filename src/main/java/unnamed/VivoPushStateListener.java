@@ -17,7 +17,7 @@ public final class VivoPushStateListener implements IPushActionListener {
         if (state == 0) {
             String registerId = PushClient.getInstance(context).getRegId();
             if (!TextUtils.isEmpty(registerId)) {
-                PushReporter.getInstance(context).reportRegId(6, registerId);
+                PushReporter.getInstance(context).reportRegisterId(6, registerId);
             }
         }
     }

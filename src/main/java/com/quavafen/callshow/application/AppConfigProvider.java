@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.Utils;
+import com.coalescandroid.server.ctssubjec.R;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.IUserService;
@@ -20,7 +21,7 @@ import unnamed.HostCache;
 /**
  * The app's configuration for the tool layer's requests: product, channels, versions, device ids
  * from the ad SDK and the device, and the server host setting. The client, tag and extra values
- * are ones this app does not have: they are empty.
+ * are ones this app does not have: they are empty. The push channels' keys are settings (push.xml).
  */
 @Route(path = "/app/provider/AppConfig")
 public class AppConfigProvider implements DdProvider {
@@ -173,6 +174,36 @@ public class AppConfigProvider implements DdProvider {
     @Override
     public String getExtraCode() {
         return "";
+    }
+
+    @Override
+    public String getXiaomiAppId() {
+        return Utils.getApp().getString(R.string.push_xiaomi_app_id);
+    }
+
+    @Override
+    public String getXiaomiAppKey() {
+        return Utils.getApp().getString(R.string.push_xiaomi_app_key);
+    }
+
+    @Override
+    public String getOppoAppKey() {
+        return Utils.getApp().getString(R.string.push_oppo_app_key);
+    }
+
+    @Override
+    public String getOppoAppSecret() {
+        return Utils.getApp().getString(R.string.push_oppo_app_secret);
+    }
+
+    @Override
+    public String getMeizuAppId() {
+        return Utils.getApp().getString(R.string.push_meizu_app_id);
+    }
+
+    @Override
+    public String getMeizuAppKey() {
+        return Utils.getApp().getString(R.string.push_meizu_app_key);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.quavafen.callshow.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.tool.network.NetworkParams;
 import com.obraren.tool.network.core.NetworkManager;
@@ -14,13 +15,15 @@ import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.utils.log.LogUtils;
 
+import callshow.common.aroute.provider.IPushProvider;
 import unnamed.AppInitializer;
 import unnamed.ParamRequest;
 import unnamed.SdkStarter;
 
 /**
  * The app's start steps that unnamed.SdkBootstrap and unnamed.LaunchFlow run: the ad SDK with the
- * app's request headers, network, crash report, logs, activity channel and the server's configs.
+ * app's request headers, network, crash report, logs, activity channel, the server's configs and
+ * push registration.
  */
 public class CallShowInitializer implements AppInitializer {
 
@@ -32,6 +35,7 @@ public class CallShowInitializer implements AppInitializer {
 
     @Override
     public void initPlugins(Application context) {
+        ARouter.getInstance().navigation(IPushProvider.class).registerPush(context);
     }
 
     @Override

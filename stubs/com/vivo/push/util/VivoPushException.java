@@ -1,0 +1,8 @@
+// Stand-in for the vivo push SDK (not served): PushClient.initialize's failure.
+package com.vivo.push.util;
+
+public class VivoPushException extends Exception {
+    public VivoPushException(String message) {
+        super(message);
+    }
+}
