@@ -9,6 +9,8 @@
 // the same lookup: that file holds the answer message in protobuf JSON with "@type" naming it, and the
 // server sends it inside the envelope NetProtobuf.Response with code 0. A string field of a JSON
 // answer written "rsa:<text>" is sent as the text encrypted by the server's private key.
+// The push service answers from the request's query: pushId/checkCS says whether the channel "type"
+// is one its data file lists as on, pushId/post hands back the "pushId" it got.
 // Tests: BackendStandIn server = BackendStandIn.start(18080); ... server.stop();
 package com.callshow.backend;
 
@@ -31,6 +33,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -45,12 +48,14 @@ public final class BackendStandIn {
     public static final class Received {
         public final String method;
         public final String path;
+        public final String query;
         public final List<String> headers;
         public final String body;
 
-        Received(String method, String path, List<String> headers, String body) {
+        Received(String method, String path, String query, List<String> headers, String body) {
             this.method = method;
             this.path = path;
+            this.query = query;
             this.headers = headers;
             this.body = body;
         }
@@ -128,11 +133,13 @@ public final class BackendStandIn {
                 read += n;
             }
             String body = new String(bodyBytes, StandardCharsets.UTF_8).trim();
-            String path = requestLine[1].split("\\?")[0];
+            String[] target = requestLine[1].split("\\?", 2);
+            String path = target[0];
+            String query = target.length > 1 ? target[1] : "";
             boolean encrypted = !body.isEmpty() && !body.startsWith("{") && !body.startsWith("[");
             String plain = encrypted ? EncodeNative.aesDecrypt(3, body) : body;
             boolean protobuf = encrypted && plain == null;
-            received.add(new Received(requestLine[0], path, headers, plain));
+            received.add(new Received(requestLine[0], path, query, headers, plain));
 
             byte[] data = load(path, protobuf ? ".pb.json" : ".json");
             String status = "200 OK";
@@ -141,6 +148,8 @@ public final class BackendStandIn {
                 data = new byte[0];
             } else if (protobuf) {
                 data = protobufAnswer(new String(data, StandardCharsets.UTF_8));
+            } else if (path.endsWith("/pushId/checkCS") || path.endsWith("/pushId/post")) {
+                data = pushAnswer(path, query, data);
             } else {
                 data = privateKeyFields(data);
             }
@@ -177,6 +186,23 @@ public final class BackendStandIn {
             }
         }
         return answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] pushAnswer(String path, String query, byte[] data) {
+        JSONObject params = new JSONObject();
+        for (String pair : query.split("&")) {
+            String[] nameValue = pair.split("=", 2);
+            if (nameValue.length == 2) {
+                params.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8));
+            }
+        }
+        String answer = params.getString("pushId");
+        if (path.endsWith("/checkCS")) {
+            boolean on = JSON.parseObject(new String(data, StandardCharsets.UTF_8)).getJSONArray("channels").contains(params.getInteger("type"));
+            answer = new JSONObject().fluentPut("status", on).toJSONString();
+        }
+        // the tool layer reads its success flag under the hidden name ""; "data" carries the answer as text
+        return new JSONObject().fluentPut("", answer != null).fluentPut("data", answer).toJSONString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static String readLine(InputStream in) throws IOException {
