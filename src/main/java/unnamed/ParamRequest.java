@@ -37,11 +37,14 @@ public class ParamRequest implements ApiRequestBuilder {
     }
 
     public <T> void newRequest(IResponse<T> response) {
-        Uri.Builder target = Uri.parse(url).buildUpon();
-        for (Map.Entry<String, Object> param : params.entrySet()) {
-            target.appendQueryParameter(param.getKey(), String.valueOf(param.getValue()));
+        String requestUrl = url;
+        if (method == GET) {
+            Uri.Builder target = Uri.parse(url).buildUpon();
+            for (Map.Entry<String, Object> param : params.entrySet()) {
+                target.appendQueryParameter(param.getKey(), String.valueOf(param.getValue()));
+            }
+            requestUrl = target.build().toString();
         }
-        String requestUrl = method == GET ? target.build().toString() : url;
         NetworkManager.getInstance().request(new RequestInfo(method, requestUrl, null, params), response);
     }
 }
