@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * 广告展示收入统计
  */
-public class AdEcpmTracker implements AdEventHandler {
+public class AdEcpmTracker implements AdLoadController {
     private final static String legacyKey = StringHelper.decode("");
     private final static String statsKey = StringHelper.decode("");
     private final ReadWriteLock lock = new ReentrantReadWriteLock();

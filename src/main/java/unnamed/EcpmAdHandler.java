@@ -18,14 +18,14 @@ public class EcpmAdHandler implements AdLoadController {
     }
 
     @Override
-    public void setListener(Listener listener) {
+    public void setListener(Listener2 listener) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }
 
     @Override
-    public void load(AdLoader loader, Listener listener) {
+    public void load(AdLoader loader, Listener2 listener) {
         if (loader == null) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

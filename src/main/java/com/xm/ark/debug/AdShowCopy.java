@@ -1,9 +1,9 @@
 package com.xm.ark.debug;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 
-class AdShowCopy implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class AdShowCopy implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     DebugPlaceholder owner;
 
     AdShowCopy(DebugPlaceholder owner) {
@@ -20,6 +20,6 @@ class AdShowCopy implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCop
 
     @Override
     public String defaultValue() {
-        return owner.worker.getShowExtra();
+        return owner.worker.getDebugMessage();
     }
 }

@@ -9,9 +9,9 @@ import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.ad.listener.AdEventListener;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.base.common.ad.SceneAdRequest;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
-class AdWorkerTestEdit extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter {
+class AdWorkerTestEdit extends DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter {
     final Activity activity;
     DebugPlaceholder owner;
 
@@ -44,7 +44,7 @@ class AdWorkerTestEdit extends DebugModelItemEditFac$DebugModelItemEdit.ISetting
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    owner.worker.getShowExtra();
+                    owner.worker.getDebugMessage();
                 }
 
                 @Override

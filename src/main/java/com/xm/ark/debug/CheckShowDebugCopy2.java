@@ -3,13 +3,13 @@ package com.xm.ark.debug;
 import android.os.Build;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.xm.ark.standard.ActivityForegroundHelper;
 
 /**
  * A debug settings row showing information about the activity currently in the foreground.
  */
-class CheckShowDebugCopy2 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class CheckShowDebugCopy2 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     EmptyHolder this$0;
 
     CheckShowDebugCopy2(EmptyHolder this$0) {

@@ -3,12 +3,12 @@ package com.xm.ark.debug;
 import android.os.Build;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 
 /**
  * A debug settings row that supplies only a title; defaultValue has no value to give.
  */
-class CheckShowDebugCopy3 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class CheckShowDebugCopy3 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     EmptyHolder this$0;
 
     CheckShowDebugCopy3(EmptyHolder this$0) {

@@ -1,12 +1,12 @@
 package com.xm.ark.debug;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 
 /**
  * A debug settings row that supplies only a title; defaultValue has no value to give.
  */
-class CheckShowDebugCopy4 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class CheckShowDebugCopy4 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     EmptyHolder this$0;
 
     CheckShowDebugCopy4(EmptyHolder this$0) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Build;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
-class FeedTestEdit extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter {
+class FeedTestEdit extends DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter {
     final Activity activity;
     DebugPlaceholder owner;
 

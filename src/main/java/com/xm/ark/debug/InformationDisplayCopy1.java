@@ -6,12 +6,12 @@ import com.quavafen.callshow.StringHelper;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 
 /**
  * A debug row showing the current IP and city from the logged-in user info.
  */
-class InformationDisplayCopy1 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class InformationDisplayCopy1 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     InformationDisplayCopy1() {
     }
 

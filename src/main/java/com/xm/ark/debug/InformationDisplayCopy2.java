@@ -3,14 +3,14 @@ package com.xm.ark.debug;
 import android.os.Build;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 
 /**
  * A debug row showing the isNatureChannel flag of the activation result captured at construction.
  */
-class InformationDisplayCopy2 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class InformationDisplayCopy2 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     /**
      * Captured once and final, so later activation results do not change this row.
      */

@@ -3,14 +3,14 @@ package com.xm.ark.debug;
 import android.os.Build;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 
 /**
  * A debug row showing the activityChannel of the activation result captured at construction.
  */
-class InformationDisplayCopy3 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class InformationDisplayCopy3 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     final DeviceActivateBean val$deviceActivateBean;
 
     InformationDisplayCopy3(DeviceActivateBean deviceActivateBean) {

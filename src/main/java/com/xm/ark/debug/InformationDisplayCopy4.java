@@ -1,13 +1,13 @@
 package com.xm.ark.debug;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.xm.ark.deviceActivate.DeviceActivateBean;
 
 /**
  * A debug row showing the winningIdea field of the activation result captured at construction.
  */
-class InformationDisplayCopy4 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class InformationDisplayCopy4 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     final DeviceActivateBean val$deviceActivateBean;
 
     InformationDisplayCopy4(DeviceActivateBean deviceActivateBean) {

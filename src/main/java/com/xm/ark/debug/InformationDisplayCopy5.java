@@ -2,12 +2,12 @@ package com.xm.ark.debug;
 
 import android.os.Build;
 
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 
 /**
  * A debug row whose title and value are fixed strings given at construction.
  */
-class InformationDisplayCopy5 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy {
+class InformationDisplayCopy5 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     final String val$defaultValueText;
     final String val$showTitleText;
 

@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.SPUtils;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.base.log.LogConfigE;
 import com.xm.ark.base.log.LogManagement;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac$DebugModelItemSwitch;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac;
 
 import java.util.HashSet;
 import java.util.Set;
 
-class LogConfigSwitch implements DebugModelItemSwitchFac$DebugModelItemSwitch.ISettingSwitch {
+class LogConfigSwitch implements DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch {
     final LogConfigE logConfigE;
 
     LogConfigSwitch(LogConfigLoader loader, LogConfigE logConfigE) {

@@ -3,9 +3,9 @@ package com.xm.ark.debug;
 import android.content.Context;
 
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
-class SplashTestEdit extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter {
+class SplashTestEdit extends DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter {
     DebugPlaceholder owner;
 
     SplashTestEdit(DebugPlaceholder placeholder) {

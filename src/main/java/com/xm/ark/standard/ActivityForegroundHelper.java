@@ -21,4 +21,10 @@ public final class ActivityForegroundHelper {
     public static void recordForeground(Activity activity) {
         lastForeground = new WeakReference<>(activity);
     }
+
+    /** Class name of the activity that last came to the front, or null when there is none. */
+    public static String getCurrentInfo() {
+        Activity activity = lastForeground == null ? null : lastForeground.get();
+        return activity == null ? null : activity.getClass().getName();
+    }
 }

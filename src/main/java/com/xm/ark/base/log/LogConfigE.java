@@ -11,4 +11,9 @@ public enum LogConfigE {
     public String getValue() {
         return name();
     }
+
+    /** What the debug panel's switch row shows under the name: the tag value it turns on. */
+    public String getDesc() {
+        return getValue();
+    }
 }
