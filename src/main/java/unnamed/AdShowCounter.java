@@ -54,7 +54,7 @@ public class AdShowCounter implements AdLoadController {
                 StringHelper.decode("");
                 StringHelper.decode("");
                 String count = String.valueOf(showCount);
-                ((AdLoadListener) listener).onResult(count);
+                listener.onResult(count);
                 store.encode(COUNT_KEY, showCount);
             } finally {
                 lock.writeLock().unlock();

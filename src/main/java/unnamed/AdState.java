@@ -5,6 +5,6 @@ public class AdState {
     public static final int STATE_NONE = 0;
 
     static {
-        AdLogger.log("UA==");
+        TextHelpers.log("", "UA==");
     }
 }

@@ -8,7 +8,7 @@ public final class ConsumeMapTask implements Runnable {
 
     @Override
     public final void run() {
-        consumer.accept(MapHelper.convert(map));
+        consumer.accept(MapHelper.ofNullable(map));
     }
 
     public ConsumeMapTask(ResultConsumer consumer, Map map) {

@@ -5,7 +5,7 @@ public final class ConsumeTask implements Runnable {
 
     @Override
     public final void run() {
-        this.consumer.accept(MapHelper.getValue());
+        this.consumer.accept(MapHelper.empty());
     }
 
     public ConsumeTask(ResultConsumer consumer) {

@@ -39,9 +39,9 @@ public class DeviceReporter {
     }
 
     public void reportUserId(String str) {
-        ParamRequest request = NetworkParams.createGetRequest(NetworkParams.getFullUrl(StringHelper.decode("")));
+        ApiRequestBuilder request = NetworkParams.createGetRequest(NetworkParams.getFullUrl(StringHelper.decode("")));
         String key = StringHelper.decode("");
-        DefaultParamRequest paramRequest = (DefaultParamRequest) request;
+        ParamRequest paramRequest = (ParamRequest) request;
         paramRequest.putParam(key, str);
         paramRequest.newRequest(new IResponse() {
             @Override
@@ -60,11 +60,11 @@ public class DeviceReporter {
     }
 
     public void reportActivateOnce() {
-        long savedValue = PreferenceUtils.getLong(StringHelper.decode(""));
+        long savedValue = PreferenceUtils.getLong(StringHelper.decode(""), 0);
         if (savedValue != 0) {
             return;
         }
-        ParamRequest request = NetworkParams.createPostRequest(NetworkParams.getFullUrl(StringHelper.decode("")));
+        ApiRequestBuilder request = NetworkParams.createPostRequest(NetworkParams.getFullUrl(StringHelper.decode("")));
         IResponse callback = new IResponse() {
 
             @Override
@@ -77,7 +77,7 @@ public class DeviceReporter {
                 JSONObject data = (JSONObject) obj;
             }
         };
-        ((DefaultParamRequest) request).newRequest(callback);
+        ((ParamRequest) request).newRequest(callback);
     }
 
     public void reportDeviceState(Context context, Function0<Unit> function0) {
@@ -93,10 +93,10 @@ public class DeviceReporter {
         }
         boolean isLogin = RouterServices.getInstance().getEdService().hasUserId();
         boolean isActivate = RouterServices.getInstance().getEdService().isDeviceActivated();
-        ParamRequest request = NetworkParams.createGetRequest(NetworkParams.getFullUrl(StringHelper.decode("")));
+        ApiRequestBuilder request = NetworkParams.createGetRequest(NetworkParams.getFullUrl(StringHelper.decode("")));
         String vpnKey = StringHelper.decode("");
         String vpnValue = NetUtil.isVPN() ? StringHelper.decode("") : StringHelper.decode("");
-        DefaultParamRequest paramRequest = (DefaultParamRequest) request;
+        ParamRequest paramRequest = (ParamRequest) request;
         paramRequest.putParam(vpnKey, vpnValue);
 
         paramRequest.putParam(StringHelper.decode(""), Machine.isOpenDevelopmentSettings(context) ? StringHelper.decode("") : StringHelper.decode(""));

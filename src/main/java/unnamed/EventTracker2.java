@@ -192,6 +192,11 @@ public class EventTracker2 {
         SensorsDataInitializer.trackEvent3(eventName, properties);
     }
 
+    /** Tracks the user's answer whether a guided permission (by type) is now on. */
+    public static void trackPermission(int type, boolean granted) {
+        trackEvent("permission_guide_result", type, String.valueOf(granted));
+    }
+
     /** MMKV store of the given id. */
     public static MMKV getMmkv(String id) {
         return MMKV.mmkvWithID(id);

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2;
-import com.imusic.ringshow.accessibilitysuper.util.PermissionSwitchHelper;
+import com.imusic.ringshow.accessibilitysuper.util.PreferenceHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.test.rommatch.activity.PermissionGuideActivity;
 import com.test.rommatch.entity.AutoPermission;
@@ -60,23 +60,23 @@ public class PermissionOperator {
     public static void setPermissionSwitch(int permissionId, boolean enable) {
         switch (permissionId) {
             case 100:
-                PermissionSwitchHelper.from(AutoPermissionManager.getInstance().getContext()).putBoolean("start_bg_activity", enable);
+                PreferenceHelper.getInstance(AutoPermissionManager.getInstance().getContext()).putBoolean("start_bg_activity", enable);
                 break;
 
             case 3:
-                PermissionSwitchHelper.from(AutoPermissionManager.getInstance().getContext()).putBoolean("cm_permission_auto_start", enable);
+                PreferenceHelper.getInstance(AutoPermissionManager.getInstance().getContext()).putBoolean("cm_permission_auto_start", enable);
                 break;
 
             case 1:
-                PermissionSwitchHelper.from(AutoPermissionManager.getInstance().getContext()).putBoolean("float_window_permission", enable);
+                PreferenceHelper.getInstance(AutoPermissionManager.getInstance().getContext()).putBoolean("float_window_permission", enable);
                 break;
 
             case 31:
-                PermissionSwitchHelper.from(AutoPermissionManager.getInstance().getContext()).putBoolean("write_system_setting", enable);
+                PreferenceHelper.getInstance(AutoPermissionManager.getInstance().getContext()).putBoolean("write_system_setting", enable);
                 break;
 
             case 32:
-                PermissionSwitchHelper.from(AutoPermissionManager.getInstance().getContext()).putBoolean("screen_lock_display", enable);
+                PreferenceHelper.getInstance(AutoPermissionManager.getInstance().getContext()).putBoolean("screen_lock_display", enable);
                 break;
             default:
                 break;
@@ -90,7 +90,7 @@ public class PermissionOperator {
     public int countDisabled(ArrayList<AutoPermission> permissions) {
         int count = 0;
         for (AutoPermission permission : permissions) {
-            if (PermissionChecker2.checkState(activity, permission.getType(), 1) == 3) {
+            if (PermissionChecker2.getPermissionStatus(activity, permission.getType(), 1) == 3) {
                 permission.setState(1);
             } else {
                 count++;
@@ -112,7 +112,7 @@ public class PermissionOperator {
         }
         // When the checker already returns 3, only the tracking event is sent, with no dialog.
         // pendingPermission is left set in this branch.
-        if (PermissionChecker2.checkState(activity,pendingPermission.getType(),2) == 3) {
+        if (PermissionChecker2.getPermissionStatus(activity,pendingPermission.getType(),2) == 3) {
             EventTracker2.trackPermission(pendingPermission.getType(), pendingPermission.getState() == 1);
         }
         else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.quavafen.callshow.StringHelper;
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 
 import java.util.HashMap;
 
@@ -12,7 +13,7 @@ import java.util.HashMap;
  */
 public class PreferenceCache {
 
-    private HashMap<String, PreferenceStore> cache;
+    private HashMap<String, SharePrefenceUtils> cache;
     private static PreferenceCache instance;
 	private static final String keySuffix = StringHelper.decode("");
     private Context appContext;
@@ -33,7 +34,7 @@ public class PreferenceCache {
         return instance;
     }
 
-    public PreferenceStore getStore(String storeName) {
+    public SharePrefenceUtils getStore(String storeName) {
         if (TextUtils.isEmpty(storeName)) {
             for (int i = 0; i < 10; i++) {
             }
@@ -41,9 +42,9 @@ public class PreferenceCache {
         }
 
         synchronized (cache) {
-            PreferenceStore store = cache.get(storeName);
+            SharePrefenceUtils store = cache.get(storeName);
             if (store == null) {
-                store = new PreferenceStore(appContext, appContext.getPackageName() + keySuffix + storeName);
+                store = new SharePrefenceUtils(appContext, appContext.getPackageName() + keySuffix + storeName);
                 cache.put(storeName, store);
             }
             if (67108864L > System.currentTimeMillis()) {

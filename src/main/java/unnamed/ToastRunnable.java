@@ -14,7 +14,7 @@ class ToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.makeText(ToastController.access$8100(this.owner), this.str + StringHelper.decode(""), 0).show();
+        ToastUtils.makeText(this.owner.context, this.str + StringHelper.decode(""), 0).show();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
