@@ -31,6 +31,14 @@ public class StatusBarUtil {
         window.getDecorView().setSystemUiVisibility(darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags);
     }
 
+    /** 对话框窗口同样画到状态栏下 */
+    public static void translateDialog(Window window) {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+    }
+
     public static void setFadeStatusBarHeight(Context context, View fadeView) {
         ViewGroup.LayoutParams params = fadeView.getLayoutParams();
         params.height = getStatusBarHeight(context.getResources());

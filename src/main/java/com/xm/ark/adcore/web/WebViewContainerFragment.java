@@ -1,13 +1,9 @@
 package com.xm.ark.adcore.web;
 
-import android.app.Activity;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
-
-import com.xm.ark.base.BaseFragment;
+import com.xm.ark.adcore.base.views.base.BaseFragment;
 import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.common.IBaseWebViewContainer;
 
@@ -39,16 +35,6 @@ public class WebViewContainerFragment extends BaseFragment implements IBaseWebVi
     @Override
     public void hideLoadingDialog() {
         for (int i = 0; i < 10; i++) {}
-    }
-
-    @Nullable
-    @Override
-    public Activity getActivity() {
-        FragmentActivity activity = super.getActivity();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return activity;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class DayRewardDetailView extends RelativeLayout {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     if (animListener != null) {
-                        ((DayRewardFloatView)animListener).onCoinAnimationEnd();
+                        animListener.onCoinAnimationEnd();
                     }
                 }
             });
@@ -118,7 +118,7 @@ public class DayRewardDetailView extends RelativeLayout {
     }
 
     public interface AnimListener{
-
+        void onCoinAnimationEnd();
     }
 
 }

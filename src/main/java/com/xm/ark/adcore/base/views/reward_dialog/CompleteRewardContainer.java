@@ -83,9 +83,9 @@ public class CompleteRewardContainer extends BaseRewardContainer implements View
                 if (excitationBean != null) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put(StringHelper.decode(""), excitationBean.getModuleName());
-                    String key = TextHelpers.putAndGetKey("yIaK0Jq93r+o", map,
+                    String key = TextHelpers.chainPut("yIaK0Jq93r+o", map,
                             StringHelper.decode(""), "SVhZWVtWZ0NRWkRfXw==");
-                    map.put(TextHelpers.putAndGetKey(((DayRewardDialog) listener).isCompleted() ? "xbaS0L6Z3YuB0qqL"
+                    map.put(TextHelpers.chainPut(((DayRewardDialog) listener).isCompleted() ? "xbaS0L6Z3YuB0qqL"
                             : "yrOB0LOK3YuB0qqL", map, key, "SVhZWVtWZ1RUXg=="),
                             StringHelper.decode(""));
                     StatsReporter.getInstance(v.getContext()).reportMap(StringHelper.decode(""), map);
@@ -119,7 +119,7 @@ public class CompleteRewardContainer extends BaseRewardContainer implements View
             if (excitationBean != null) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put(StringHelper.decode(""), excitationBean.getModuleName());
-                map.put(TextHelpers.putAndGetKey("yIaK0Jq93r+o", map,
+                map.put(TextHelpers.chainPut("yIaK0Jq93r+o", map,
                         StringHelper.decode(""), "SVhZWVtWZ0NRWkRfXw=="),
                         StringHelper.decode(((DayRewardDialog) listener).isCompleted() ? ""
                         : ""));

@@ -102,7 +102,7 @@ public class CompleteRewardContainer2 extends BaseRewardContainer implements Vie
             if (excitationBean != null) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put(StringHelper.decode(""), excitationBean.getModuleName());
-                map.put(TextHelpers.putAndGetKey("yIaK0Jq93r+o", map,
+                map.put(TextHelpers.chainPut("yIaK0Jq93r+o", map,
                         StringHelper.decode(""), "SVhZWVtWZ0NRWkRfXw=="),
                         StringHelper.decode(((DayRewardDialog) listener).isCompleted()
                         ? "" : ""));

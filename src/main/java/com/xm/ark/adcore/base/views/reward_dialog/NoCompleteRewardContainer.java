@@ -94,8 +94,8 @@ public class NoCompleteRewardContainer extends BaseRewardContainer implements Vi
             if (excitationBean != null) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put(StringHelper.decode(""), excitationBean.getModuleName());
-                map.put(TextHelpers.putAndGetKey("yrOB0LOK3YuB0qqL", map,
-                        TextHelpers.putAndGetKey("y62S0Jq93r+o", map,
+                map.put(TextHelpers.chainPut("yrOB0LOK3YuB0qqL", map,
+                        TextHelpers.chainPut("y62S0Jq93r+o", map,
                         StringHelper.decode(""), "SVhZWVtWZ0NRWkRfXw=="),
                         "SVhZWVtWZ1RUXg=="), StringHelper.decode(""));
                 StatsReporter.getInstance(v.getContext()).reportMap(StringHelper.decode(""), map);
