@@ -7,11 +7,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image target that tracks the Animatable it is showing, so it can start it when shown and on
  * onStart, and stop it on onStop or when the load is cleared.
  */
-public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView,Z> implements ResourceRequestListener.TargetAdapter {
+public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView,Z> implements Transition.ViewAdapter {
     @Nullable
     private Animatable animatable;
 
@@ -20,7 +23,7 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView,Z> i
     }
 
     @Nullable
-    public Drawable getDrawable() {
+    public Drawable getCurrentDrawable() {
         return view.getDrawable();
     }
     public void setDrawable(Drawable drawable) {
@@ -48,11 +51,11 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView,Z> i
         view.setImageDrawable(placeholder);
     }
     @Override
-    public void onResourceReady(@NonNull Z resource, @Nullable ResourceRequestListener<? super Z> requestListener) {
+    public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> requestListener) {
         // If there is no listener, or the listener declines the resource, the target shows it
         // itself. If the listener handled it, only the animation state is updated, and it is
         // started here.
-        if(requestListener == null || !requestListener.handleResource(resource,this)){
+        if(requestListener == null || !requestListener.transition(resource,this)){
             showResource(resource);
         }else if(resource instanceof Animatable){
             animatable = (Animatable)resource;

@@ -4,6 +4,9 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +36,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     // 自定义值回调
     @Nullable
-    protected ValueCallback2<A> valueCallback;
+    protected LottieValueCallback<A> valueCallback;
 
     // 构造函数，初始化关键帧提供者
     BaseKeyframeAnimation(List<? extends Keyframe<K>> keyframes) {
@@ -75,8 +78,8 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     // 设置自定义值回调
     @SuppressWarnings("WeakerAccess")
-    public void setValueCallback(@Nullable ValueCallback2<A> valueCallback) {
-        ValueCallback2<A> previousCallback = this.valueCallback;
+    public void setValueCallback(@Nullable LottieValueCallback<A> valueCallback) {
+        LottieValueCallback<A> previousCallback = this.valueCallback;
         this.valueCallback = valueCallback;
     }
 
