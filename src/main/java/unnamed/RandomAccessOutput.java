@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.stream.FileDownloadOutputStream;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileDescriptor;
@@ -7,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-public class RandomAccessOutput implements Output {
+public class RandomAccessOutput implements FileDownloadOutputStream {
 
     private final RandomAccessFile file;
     private final FileDescriptor fileDescriptor;
@@ -31,7 +34,7 @@ public class RandomAccessOutput implements Output {
     }
 
     @Override
-    public void flush() throws IOException {
+    public void flushAndSync() throws IOException {
         outputStream.flush();
         fileDescriptor.sync();
     }
@@ -46,10 +49,15 @@ public class RandomAccessOutput implements Output {
         file.seek(pos);
     }
 
-    public static class RandomAccessOutputFactory implements OutputFactory {
+    public static class RandomAccessOutputFactory implements FileDownloadHelper.OutputStreamCreator {
         @Override
-        public Output open(File file) throws IOException {
+        public FileDownloadOutputStream create(File file) throws IOException {
             return new RandomAccessOutput(file);
+        }
+
+        @Override
+        public boolean supportSeek() {
+            return true;
         }
     }
 }
