@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -46,28 +45,28 @@ public final class DialogDefaultCallSetSuccessBinding implements ViewBinding {
 
     @NonNull
     public static DialogDefaultCallSetSuccessBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_default_call_set_success, null, false);
-        int i = R$id.ad_view;
+        View inflate = layoutInflater.inflate(R.layout.dialog_default_call_set_success, null, false);
+        int i = R.id.ad_view;
         // Here ad_view must be a QMUILinearLayout, unlike in the common success dialog, where the
         // same id is cast to FrameLayout.
         QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) inflate.findViewById(i);
         if (qMUILinearLayout != null) {
-            i = R$id.dialog_view;
+            i = R.id.dialog_view;
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(i);
             if (constraintLayout != null) {
-                i = R$id.iv_close;
+                i = R.id.iv_close;
                 ImageView imageView = (ImageView) inflate.findViewById(i);
                 if (imageView != null) {
-                    i = R$id.lottie_view;
+                    i = R.id.lottie_view;
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(i);
                     if (lottieAnimationView != null) {
-                        i = R$id.tv_ok;
+                        i = R.id.tv_ok;
                         TextView textView = (TextView) inflate.findViewById(i);
                         if (textView != null) {
-                            i = R$id.tv_tip;
+                            i = R.id.tv_tip;
                             TextView textView2 = (TextView) inflate.findViewById(i);
                             if (textView2 != null) {
-                                i = R$id.tv_title;
+                                i = R.id.tv_title;
                                 TextView textView3 = (TextView) inflate.findViewById(i);
                                 if (textView3 != null) {
                                     return new DialogDefaultCallSetSuccessBinding((ConstraintLayout) inflate, qMUILinearLayout, constraintLayout, imageView, lottieAnimationView, textView, textView2, textView3);

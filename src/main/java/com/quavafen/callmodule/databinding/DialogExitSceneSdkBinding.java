@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -37,25 +36,25 @@ public final class DialogExitSceneSdkBinding implements ViewBinding {
 
     @NonNull
     public static DialogExitSceneSdkBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_exit_scene_sdk, null, false);
-        int i = R$id.btn_cancel;
+        View inflate = layoutInflater.inflate(R.layout.dialog_exit_scene_sdk, null, false);
+        int i = R.id.btn_cancel;
         Button button = (Button) inflate.findViewById(i);
         if (button != null) {
-            i = R$id.btn_confirm;
+            i = R.id.btn_confirm;
             Button button2 = (Button) inflate.findViewById(i);
             if (button2 != null) {
                 // fl_ad_container is cast to QMUILinearLayout. Changing the element type in the
                 // layout breaks this cast.
-                i = R$id.fl_ad_container;
+                i = R.id.fl_ad_container;
                 QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) inflate.findViewById(i);
                 if (qMUILinearLayout != null) {
-                    i = R$id.ll_top_container;
+                    i = R.id.ll_top_container;
                     LinearLayout linearLayout = (LinearLayout) inflate.findViewById(i);
                     if (linearLayout != null) {
-                        i = R$id.tv_coin_tip;
+                        i = R.id.tv_coin_tip;
                         TextView textView = (TextView) inflate.findViewById(i);
                         if (textView != null) {
-                            i = R$id.tv_content;
+                            i = R.id.tv_content;
                             TextView textView2 = (TextView) inflate.findViewById(i);
                             if (textView2 != null) {
                                 return new DialogExitSceneSdkBinding((ConstraintLayout) inflate, button, button2, qMUILinearLayout, linearLayout, textView, textView2);

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import callshow.common.view.LoadingView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
-import com.quavafen.callmodule.R$id;
-import com.quavafen.callmodule.R$layout;
+import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringHelper;
 
 /**
@@ -43,16 +42,16 @@ public final class FragmentNewUserVideoBinding implements ViewBinding {
   @NonNull
   public static FragmentNewUserVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout params are not applied at inflate time.
-    View root = inflater.inflate(R$layout.fragment_new_user_video, null, false);
+    View root = inflater.inflate(R.layout.fragment_new_user_video, null, false);
     // id holds the view currently looked up, so the error can name a missing one
-    int id = R$id.iv_thumbnail;
+    int id = R.id.iv_thumbnail;
     // iv_thumbnail must be a QMUIRadiusImageView2, or the cast throws ClassCastException.
     QMUIRadiusImageView2 thumbnailImage = (QMUIRadiusImageView2) root.findViewById(id);
     if (thumbnailImage != null) {
-      id = R$id.loading_view;
+      id = R.id.loading_view;
       LoadingView loadingView = (LoadingView) root.findViewById(id);
       if (loadingView != null) {
-        id = R$id.player_view_parent;
+        id = R.id.player_view_parent;
         CardView playerViewParent = (CardView) root.findViewById(id);
         if (playerViewParent != null) {
           return new FragmentNewUserVideoBinding((ConstraintLayout) root, thumbnailImage,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.setPadding
 import androidx.viewbinding.ViewBinding
 import callshow.common.function.permission.notification.BundleExtras
-import callshow.common.util.ImageUtils
+import callshow.common.util.PlaceholderUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
@@ -78,10 +78,10 @@ class NewUserVideoFragment : AbstractFragment<ViewBinding>() {
 
         Glide.with(this)
             .asBitmap()
-            .placeholder(ImageUtils.getPlaceholder())
+            .placeholder(PlaceholderUtils.getPlaceholder())
             .override(getFragmentBinding().thumbnailImage.width, getFragmentBinding().thumbnailImage.height)
             .transition(BitmapTransitionOptions.withCrossFade())
-            .diskCacheStrategy(DiskCacheStrategy.oOo00O0O)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .apply(RequestOptions().encodeQuality(80))
             .load(themeDataLazy.value?.detailCoverUrl)
             .into(getFragmentBinding().thumbnailImage)

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.repository.ThemeDataRepository
 import com.quavafen.callmodule.repository.ThemeRequestData
+import com.quavafen.callmodule.util.canShowAd
 import com.quavafen.callshow.StringHelper
 import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
@@ -22,7 +23,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdLoader2
-import unnamed.EventTracker2
 
 class NewUserVideoViewModel : ViewModel() {
     private val mutableThemeData = MutableLiveData<List<ThemeData>>()
@@ -37,7 +37,7 @@ class NewUserVideoViewModel : ViewModel() {
     private suspend fun loadThemeData(categoryId: Int, callback: (List<ThemeData>) -> Unit) {
         val data = ThemeRequestData(categoryId, false, page, 8, 1, 1)
         try {
-            val themeData = repository.requestWallpaperTheme(data)
+            val themeData = repository.autoChangeUrlToRequestTheme(data)!!
             page++
             callback(themeData.list)
         } catch (e: Exception) {
@@ -59,7 +59,7 @@ class NewUserVideoViewModel : ViewModel() {
     fun getData() {
         if (isLoading.compareAndSet(false, true)) {
             viewModelScope.launch(Dispatchers.Main) {
-                val categories = repository.fetchCategories(1).reversed()
+                val categories = repository.autoChangeUrlToRequestCategory(1).reversed()
                 if (categories.isNotEmpty()) {
                     val category = categories.firstOrNull { it.name == StringHelper.decode("") } ?: return@launch
                     categoryId = category.id
@@ -78,20 +78,20 @@ class NewUserVideoViewModel : ViewModel() {
     fun loadRewardAd(activity: Activity) {
         var adTipView: RewardVideoAdTipView? = null
         val adRequest = SceneAdRequest(StringHelper.decode(""))
-        adWorker = AdLoader2.createAdWorker(activity, adRequest, null, object : AdEventListener {
+        adWorker = AdLoader2.createAdWorker(activity, adRequest, null, object : AdEventListener() {
             override fun onAdFailed(adError: String?) {
                 closeActivity(activity)
             }
 
             override fun onAdClosed() {
-                adTipView?.dismiss()
+                adTipView?.hide()
                 adTipView = null
                 closeActivity(activity)
             }
 
             override fun onAdLoaded() {
                 adWorker?.run {
-                    if (EventTracker2.isAdEnabled() && !activity.isDestroyed && !activity.isFinishing) {
+                    if (canShowAd() && !activity.isDestroyed && !activity.isFinishing) {
                         this.show(activity)
                     }
                 }
@@ -104,7 +104,7 @@ class NewUserVideoViewModel : ViewModel() {
             override fun onAdShowed() {
                 PreferenceUtils.putBoolean(StringHelper.decode(""), true)
                 adTipView = RewardVideoAdTipView(ActivityUtils.getTopActivity())
-                adTipView?.showTip(StringHelper.decode(""), true)
+                adTipView?.show(StringHelper.decode(""), true)
             }
 
             override fun onAdShowFailed(errorInfo: ErrorInfo?) {
@@ -113,7 +113,7 @@ class NewUserVideoViewModel : ViewModel() {
 
         })
         adWorker?.run {
-            if (EventTracker2.isAdEnabled()) {
+            if (canShowAd()) {
                 this.load()
             }
         }
