@@ -15,7 +15,7 @@ import com.quavafen.callshow.StringHelper
 import com.test.rommatch.util.AutoPermissionManager
 import com.xm.ark.base.common.MessageEvent
 import org.greenrobot.eventbus.EventBus
-import unnamed.WallpaperSetter
+import com.test.rommatch.util.RomChecker
 import unnamed.IntentBuilder
 
 class PermissionStrongDialog(val type: Int = CALLSHOW) : CallShowBaseDialog<DialogPermissionStrongBinding>() {
@@ -82,7 +82,7 @@ class PermissionStrongDialog(val type: Int = CALLSHOW) : CallShowBaseDialog<Dial
                         1003
                     }
                 }
-                val isMIUI = WallpaperSetter.isRom("EMUI")
+                val isMIUI = RomChecker.isRomType("EMUI")
 
                 if (isMIUI && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val intent = Intent(StringHelper.decode(""))
