@@ -317,6 +317,33 @@ public class EventTracker2 {
         SensorsDataInitializer.trackEvent3(page, properties);
     }
 
+    /** Tracks an event with its properties. */
+    public static void trackEvent(String eventName, JSONObject properties) {
+        SensorsDataInitializer.trackEvent3(eventName, properties);
+    }
+
+    /** The code a permission type's result is reported under: the guide's own types report their number, others (0) are not reported. */
+    public static int getReportCode(int type) {
+        switch (type) {
+            case 1: case 2: case 3: case 31: case 32: case 100:
+                return type;
+            default:
+                return 0;
+        }
+    }
+
+    /** Reports whether the permission with this code was switched on. */
+    public static void reportResult(String eventName, int code, boolean success) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("code", code);
+            properties.put("success", success);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataInitializer.trackEvent3(eventName, properties);
+    }
+
     /** Tracks an event with one piece of content. */
     public static void trackEvent(String eventName, String content) {
         JSONObject properties = new JSONObject();

@@ -10,14 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2;
+import com.imusic.ringshow.accessibilitysuper.ui.AccessibilityHelper;
 import com.test.rommatch.R;
 import com.test.rommatch.adapters.PermissionListAdapter;
 import com.test.rommatch.entity.AutoPermission;
 import com.test.rommatch.util.AutoPermissionManager;
+import com.test.rommatch.util.GuideToast;
 import com.test.rommatch.util.PermissionHelper;
 
 import java.util.List;
@@ -30,6 +33,13 @@ public class PermissionListFragment extends Fragment {
     List<AutoPermission> permissions;
     PermissionListAdapter adapter;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Shows each permission's state while the accessibility run switches them on. */
+    final AccessibilityHelper accessibilityHelper = new AccessibilityHelper();
+    /** Set while the run has the user in the settings screens. */
+    boolean isAwaitingSettings;
+    /** Steps the accessibility run has reported. */
+    int retryCount;
+    private boolean hintRequested;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,6 +76,37 @@ public class PermissionListFragment extends Fragment {
         } else {
             startActivity(AutoPermissionManager.getInstance().buildAppDetailsIntent());
             handler.post(new PermissionSettingsTask(this));
+        }
+    }
+
+    /** Position of the permission of this type in the list, or -1. */
+    static int indexOfPermission(PermissionListFragment fragment, int type) {
+        for (int i = 0; i < fragment.permissions.size(); i++) {
+            if (fragment.permissions.get(i).getType() == type) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Stops the accessibility run. */
+    void releaseHelper() {
+        AutoPermissionManager.getInstance().stopAccessibilityController();
+    }
+
+    void finishWithResult(boolean ok) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.setResult(ok ? FragmentActivity.RESULT_OK : FragmentActivity.RESULT_CANCELED);
+            activity.finish();
+        }
+    }
+
+    /** The auto-permission tip, once. */
+    void showHintIfNotRequested() {
+        if (!hintRequested) {
+            hintRequested = true;
+            GuideToast.showAutoPermissionToast();
         }
     }
 }

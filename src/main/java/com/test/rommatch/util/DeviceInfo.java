@@ -3,6 +3,7 @@ package com.test.rommatch.util;
 import android.content.Context;
 
 import com.quavafen.callshow.StringHelper;
+import com.xm.ark.base.utils.device.Machine;
 
 public class DeviceInfo {
     public static final String prefsName = StringHelper.skip("");
@@ -44,5 +45,9 @@ public class DeviceInfo {
                 .getContext()
                 .getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS)
                 .getInt(countKey, 0);
+    }
+
+    public static String getDeviceId() {
+        return Machine.getAndroidId(AutoPermissionManager.getInstance().getContext());
     }
 }
