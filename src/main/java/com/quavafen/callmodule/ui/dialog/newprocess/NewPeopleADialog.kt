@@ -7,8 +7,8 @@ import android.app.Activity
 import androidx.constraintlayout.widget.ConstraintLayout
 import callshow.common.util.AnalyticsTracker
 import com.blankj.utilcode.util.ScreenUtils
-import com.quavafen.base.ext.hideView
-import com.quavafen.base.ext.showView
+import com.quavafen.base.ext.gone
+import com.quavafen.base.ext.visible
 import com.quavafen.callmodule.databinding.DialogNewProcessABinding
 import com.quavafen.callshow.StringHelper
 import unnamed.dp
@@ -33,8 +33,8 @@ class NewPeopleADialog(activity: Activity) : NewPeopleDialog<DialogNewProcessABi
 
     override fun initView() {
         // The finger group stays hidden until the shade animation in setAnimationPosition ends.
-        hideView(binding.newProcessGroupFinger)
-        binding.shadeView.setOnClickListener {
+        gone(binding.newProcessGroupFinger)
+        binding.newProcessLayoutShadeView.setOnClickListener {
             AnalyticsTracker.trackCommonProcessDefault(StringHelper.decode("yrOB0LOK0bex0aaY3aOo15SV362p2Z+z3ZOp"))
             setCallShowBlock?.invoke()
             dismiss()
@@ -66,16 +66,16 @@ class NewPeopleADialog(activity: Activity) : NewPeopleDialog<DialogNewProcessABi
      * 布局样式
      */
     private fun layoutAllView() {
-        val fingerLay = binding.lottieView.layoutParams
+        val fingerLay = binding.newProcessLayoutLottie.layoutParams
         (fingerLay as ConstraintLayout.LayoutParams).apply {
             // Places the finger just below the first preview row, which starts at rvTop.
             this.topMargin = rvTop + itemSize.second
             this.marginStart = fingerStartMargin
         }
-        binding.lottieView.layoutParams = fingerLay
+        binding.newProcessLayoutLottie.layoutParams = fingerLay
 
         //引导蒙层
-        binding.shadeView.locationShadeView(
+        binding.newProcessLayoutShadeView.locationShadeView(
             start = 20.dp().toFloat(),
             end = (itemSize.first + 18.dp()).toFloat(),
             top = (rvTop + 38.dp() + itemSize.second).toFloat(),
@@ -90,7 +90,7 @@ class NewPeopleADialog(activity: Activity) : NewPeopleDialog<DialogNewProcessABi
         rvTop = position
         // Layout must use the new rvTop before the animators read the same offset.
         layoutAllView()
-        binding.shadeView.apply {
+        binding.newProcessLayoutShadeView.apply {
             val anim1 = ObjectAnimator.ofFloat(this, StringHelper.decode("W1RKQV1SWVs="), 0f, (rvTop + 32.dp()).toFloat())
             val anim2 = ObjectAnimator.ofFloat(this, StringHelper.decode("RV5KXE5eVkNZWw=="), 0f, ((itemSize.first + 16.dp()) * 0.5).toFloat())
             val animatorSet = AnimatorSet()
@@ -102,7 +102,7 @@ class NewPeopleADialog(activity: Activity) : NewPeopleDialog<DialogNewProcessABi
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    showView(binding.newProcessGroupFinger)
+                    visible(binding.newProcessGroupFinger)
                 }
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
