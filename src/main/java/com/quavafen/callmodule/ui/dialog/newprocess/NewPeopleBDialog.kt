@@ -3,7 +3,7 @@ package com.quavafen.callmodule.ui.dialog.newprocess
 import android.app.Activity
 import callshow.common.util.AnalyticsTracker
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
-import com.quavafen.base.ext.clickView
+import com.quavafen.base.ext.onClick
 import com.quavafen.callmodule.databinding.DialogNewProcessBBinding
 import com.quavafen.callshow.StringHelper
 import com.obraren.tool.utils.PreferenceUtils
@@ -25,7 +25,7 @@ class NewPeopleBDialog(activity: Activity) : NewPeopleDialog<DialogNewProcessBBi
 
     override fun initView() {
         binding.newLayoutSet.setThemeResource(false)
-        binding.newLayoutSet.clickView {
+        binding.newLayoutSet.onClick {
             dismiss()
 
             //神策统计
@@ -48,7 +48,7 @@ class NewPeopleBDialog(activity: Activity) : NewPeopleDialog<DialogNewProcessBBi
 
         // Same dismiss, tracking and callback sequence as newLayoutSet, so tapping either area
         // finishes the guide the same way.
-        binding.newLayout.clickView {
+        binding.newLayout.onClick {
             dismiss()
 
             //神策统计
