@@ -10,10 +10,25 @@ import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.test.rommatch.entity.AutoPermission;
+
+import java.util.ArrayList;
+
 public class PermissionChecker2 {
 
     public static int getPermissionStatus(Context context, int type, int mode) {
         return check(context, type, mode);
+    }
+
+    /** The permissions of the list that are not on yet. */
+    public static ArrayList<AutoPermission> filterPermissions(ArrayList<AutoPermission> permissions) {
+        ArrayList<AutoPermission> off = new ArrayList<>();
+        for (AutoPermission permission : permissions) {
+            if (check(com.blankj.utilcode.util.Utils.getApp(), permission.getType(), 1) != 3) {
+                off.add(permission);
+            }
+        }
+        return off;
     }
 
     public static boolean hasSystemSettingPermission(Context context) {

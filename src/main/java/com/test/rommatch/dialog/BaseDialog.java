@@ -1,5 +1,6 @@
 package com.test.rommatch.dialog;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,12 @@ public abstract class BaseDialog extends DialogFragment {
     public void setSize(int width, int height) {
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setLayout(width, height);
+        }
+    }
+
+    public void setBackgroundColor(int color) {
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(color));
         }
     }
 

@@ -17,6 +17,7 @@ import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2
 import com.quavafen.callshow.StringHelper
 import com.test.rommatch.R
 import com.test.rommatch.adapters.PermissionListAdapter
+import com.test.rommatch.dialog.BaseDialog
 import com.test.rommatch.dialog.PermissionRetainDialog
 import com.test.rommatch.entity.AutoPermission
 import com.test.rommatch.util.AutoPermissionManager
@@ -95,7 +96,7 @@ class PermissionTipsDialog : BaseDialog {
     private fun trackCSAppDialogClick(content: String) {
         EventTracker2.trackClick(
             StringHelper.decode(""),
-            2,
+            "2",
             content
         )
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -141,7 +142,7 @@ class PermissionTipsDialog : BaseDialog {
 
         if (id == R.id.dialog_permissiontps_repair) {
             trackCSAppDialogClick(StringHelper.decode(""))
-            if (mPermissionOperatingUtil != null && !mPermissionOperatingUtil!!.launchRepair(permissionList)) {
+            if (mPermissionOperatingUtil != null && !mPermissionOperatingUtil!!.guidePermissions(permissionList)) {
                 onAllPermissionsOpen()
             }
         }
@@ -163,13 +164,13 @@ class PermissionTipsDialog : BaseDialog {
         }
         // 尺寸约束
         this.setSize(SizeUtils.dp2px(305f), ViewGroup.LayoutParams.WRAP_CONTENT)
-        mPermissionOperatingUtil?.bindPermissions(permissionList) {
+        mPermissionOperatingUtil?.showConfirmDialog(permissionList) {
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }
         }
         // 刷新页面
-        mPermissionOperatingUtil?.refreshPermissions(permissionList)
+        mPermissionOperatingUtil?.countDisabled(permissionList)
 
         super.onResume()
         for (i in 0 until 10) {

@@ -3,7 +3,7 @@ package com.xm.ark.base.common;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * EventBus 注册 / 注销 (重复调用安全)
+ * EventBus 注册 / 注销 (重复调用安全)，发送应用内消息事件
  */
 public class EventBusUtil {
     public static void register(Object subscriber) {
@@ -16,5 +16,9 @@ public class EventBusUtil {
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }
+    }
+
+    public static void setEvent(int what) {
+        EventBus.getDefault().post(new MessageEvent(what));
     }
 }
