@@ -61,7 +61,9 @@ public class UserManagerTest {
         }
         assertEquals(1, events.get(0).getWhat());
         assertEquals(2, events.get(1).getWhat());
-        assertTrue(events.get(1).getData() instanceof UserInfoBean);
+        UserInfoBean bean = (UserInfoBean) events.get(1).getData();
+        assertEquals(4321, bean.getUserCoin().getCoin());
+        assertEquals("43.21", bean.getBalance());
         BackendStandIn.Received request = backend.received().get(0);
         assertEquals("GET", request.method);
         assertTrue(request.headers.contains(": {}"));

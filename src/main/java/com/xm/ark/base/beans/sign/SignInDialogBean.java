@@ -21,39 +21,79 @@ public class SignInDialogBean implements Serializable {
         return coinFrom;
     }
 
+    public void setCoinFrom(String coinFrom) {
+        this.coinFrom = coinFrom;
+    }
+
     public String getFromTitle() {
         return fromTitle;
+    }
+
+    public void setFromTitle(String fromTitle) {
+        this.fromTitle = fromTitle;
     }
 
     public String getRedPackUrl() {
         return redPackUrl;
     }
 
+    public void setRedPackUrl(String redPackUrl) {
+        this.redPackUrl = redPackUrl;
+    }
+
     public int getReward() {
         return reward;
+    }
+
+    public void setReward(int reward) {
+        this.reward = reward;
     }
 
     public String getRewardUnit() {
         return rewardUnit;
     }
 
+    public void setRewardUnit(String rewardUnit) {
+        this.rewardUnit = rewardUnit;
+    }
+
     public String getRmb() {
         return rmb;
+    }
+
+    public void setRmb(String rmb) {
+        this.rmb = rmb;
     }
 
     public String getSign3WithCount() {
         return sign3WithCount;
     }
 
+    public void setSign3WithCount(String sign3WithCount) {
+        this.sign3WithCount = sign3WithCount;
+    }
+
     public int getSignDay() {
         return signDay;
+    }
+
+    public void setSignDay(int signDay) {
+        this.signDay = signDay;
     }
 
     public String getWindowName() {
         return windowName;
     }
 
+    public void setWindowName(String windowName) {
+        this.windowName = windowName;
+    }
+
     public boolean showDouble() {
         return showDouble;
+    }
+
+    public void setShowDouble(boolean showDouble) {
+        this.showDouble = showDouble;
     }
 }

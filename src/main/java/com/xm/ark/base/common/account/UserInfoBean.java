@@ -11,8 +11,16 @@ public class UserInfoBean {
         return userCoin;
     }
 
+    public void setUserCoin(UserCoin userCoin) {
+        this.userCoin = userCoin;
+    }
+
     public String getBalance() {
         return balance;
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
     }
 
     /**
@@ -23,6 +31,10 @@ public class UserInfoBean {
 
         public int getCoin() {
             return coin;
+        }
+
+        public void setCoin(int coin) {
+            this.coin = coin;
         }
     }
 }
