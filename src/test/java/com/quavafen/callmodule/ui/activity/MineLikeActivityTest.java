@@ -17,13 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineLikeActivityTest {
 
     @Test
-    public void likesRouteOpensTheThreeColumnGrid() {
+    public void likesRouteOpensTheThreeColumnGridAndBackFinishes() {
         Utils.init(RuntimeEnvironment.getApplication());
         ARouter.getInstance().build("/callshow/CollectActivity").navigation(RuntimeEnvironment.getApplication());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -34,5 +35,8 @@ public class MineLikeActivityTest {
         RecyclerView grid = activity.findViewById(R.id.re_mine_like);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         // The liked themes are read from the ObjectBox store, which can't open here.
+
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
