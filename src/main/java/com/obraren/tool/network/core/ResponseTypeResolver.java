@@ -18,7 +18,7 @@ public abstract class ResponseTypeResolver implements TypeResolver {
 
     protected <T> ParameterizedType resolveListType(IResponse<T> response) {
         ParameterizedType dataType;
-        if (response.getClass().getGenericInterfaces().getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (response.getClass().getGenericInterfaces().length > 0 && response.getClass().getGenericInterfaces()[0] instanceof ParameterizedType) {
             List<Size2> pathList = new ArrayList<>();
             pathList.add(new Size2(0, 0));
             pathList.add(new Size2(1, 0));
@@ -35,7 +35,7 @@ public abstract class ResponseTypeResolver implements TypeResolver {
     protected <T> ParameterizedType resolveBeanType(IResponse<T> response) {
         Type[] types = response.getClass().getGenericInterfaces();
         ParameterizedType dataType;
-        if (types.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (types.length > 0 && types[0] instanceof ParameterizedType) {
             ParameterizedType type = (ParameterizedType) types[0];
             Type[] ts = type.getActualTypeArguments();
             Class<?> clazz = (Class<?>) ts[0];
