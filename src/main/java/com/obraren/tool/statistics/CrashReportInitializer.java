@@ -63,6 +63,7 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
 
     SharedPreferences prefs;
     private Context appContext = null;
+    private static CrashReportInitializer instance;
 
     static {
         StringHelper.decode("");
@@ -113,6 +114,7 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
 
     public static void initCrashReporting(Context context) {
         CrashReportInitializer util = new CrashReportInitializer();
+        instance = util;
         util.appContext = context;
 
         util.prefs = PreferenceManager.getDefaultSharedPreferences(context);
