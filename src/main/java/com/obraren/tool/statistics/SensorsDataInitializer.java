@@ -77,13 +77,14 @@ public class SensorsDataInitializer {
         configOptions.enableHeatMap(true);
         configOptions.enableLog(isDebugMode);
 
-        if (isCollectEnable) {
-            identifyAndStartCollect(app);
-        } else {
+        if (!isCollectEnable) {
             configOptions.disableDataCollect();
         }
 
         SensorsDataAPI.sharedInstance(app, configOptions);
+        if (isCollectEnable) {
+            identifyAndStartCollect(app);
+        }
         String channel = ChannelUtils.getChannel(app);
 
         //初始化神策的通用属性
