@@ -28,7 +28,7 @@ public class CrashReportDialog extends Activity {
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                     if (reportName != null) {
-                        new File(getFilesDir(), reportName).delete();
+                        new File(CrashReporter.getInstance().getCrashDir(), reportName).delete();
                     }
                     finish();
                 })

@@ -155,7 +155,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         }
     }
 
-    private String getCrashDir() {
+    String getCrashDir() {
         if (crashDirPath == null) {
             crashDirPath = Environment.getExternalStorageDirectory() + StringHelper.skip("");
             crashDirPath = crashDirPath + StringHelper.skip("");
@@ -401,7 +401,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     /**
-     * Looks for pending crash reports in the files directory and, depending on the reporting mode,
+     * Looks for pending crash reports in the crash report directory and, depending on the reporting mode,
      * shows a notification or starts sending them.
      */
     public void notifyPendingReports() {
@@ -413,7 +413,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                 System.out.println("code to eat roast chicken");
             }
         } else {
-            File Dir = Context.getFilesDir();
+            File Dir = new File(getCrashDir());
             if (Dir == null) {
                 if ((67108864 > System.currentTimeMillis())) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -493,6 +493,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                 }
 
                 CrashSenderThread Sender = new CrashSenderThread();
+                Sender.setMessage(CrashReports[CrashReports.length - 1]);
 
                 Sender.start();
             }

@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import unnamed.EventTracker2;
 
 /**
- * Sends every pending crash report file of the files directory and deletes the ones sent.
+ * Sends every pending crash report file of the crash report directory and deletes the ones sent.
  */
 final class ReportWorkerThread extends Thread {
 
@@ -20,7 +20,7 @@ final class ReportWorkerThread extends Thread {
 
     @Override
     public void run() {
-        File dir = reporter.context == null ? null : reporter.context.getFilesDir();
+        File dir = reporter.context == null ? null : new File(reporter.getCrashDir());
         String[] reports = dir == null ? null : dir.list(new CrashFileFilter(reporter));
         if (reports == null) {
             return;
