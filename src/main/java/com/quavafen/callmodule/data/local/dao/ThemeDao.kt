@@ -119,10 +119,11 @@ object ThemeDao {
             }
         }
 
-        // Every page of this classify is cleared, not only the given page, before the new list is
+        // Only the given page of this classify is cleared before the new list is
         // written.
         themeBox.query {
             equal(ThemeData_.classifyId, classifyId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            equal(ThemeData_.currentPage, page)
         }.remove()
         targetList.forEach { theme ->
             theme.classifyId = classifyId
