@@ -33,14 +33,14 @@ public final class DialogDefaultCallSetSuccessBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Note that okText is taken from textView2, which is the tv_tip lookup, and not from tv_ok.
-     * The ad view, the inner dialog view, tv_ok and tv_title are only checked for existence.
+     * Note that okText is taken from textView, which is the tv_ok lookup.
+     * The ad view, the inner dialog view, tv_tip and tv_title are only checked for existence.
      */
     private DialogDefaultCallSetSuccessBinding(@NonNull ConstraintLayout constraintLayout, @NonNull QMUILinearLayout qMUILinearLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull LottieAnimationView lottieAnimationView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
         this.rootLayout = constraintLayout;
         this.closeButton = imageView;
         this.lottieView = lottieAnimationView;
-        this.okText = textView2;
+        this.okText = textView;
     }
 
     @NonNull
