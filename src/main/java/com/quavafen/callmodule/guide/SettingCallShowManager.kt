@@ -80,8 +80,8 @@ object SettingCallShowManager {
                         function.invoke(false)
                         return@launch
                     }
-                    // Only video themes produce a result; for a non-video theme the callback is
-                    // never invoked.
+                    // Video themes download their video before the result is reported; other
+                    // themes are saved and reported directly.
                     if (currentTheme.isVideo) {
                         repository.downThemeVideo(
                             currentTheme.videoUrl,
@@ -91,6 +91,9 @@ object SettingCallShowManager {
                             // failure.
                             applyVideoRingtone(activity, it, function)
                         }
+                    } else {
+                        saveCurrentTheme()
+                        function.invoke(true)
                     }
                 }
             } else {
