@@ -75,7 +75,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
                     viewModel.getSettingLiveData().postValue(false)
                     return@getRealRingtoneInfo
                 }
-                if (ringtonePath.isEmpty()){
+                if (path.isEmpty()){
                     viewModel.getSettingLiveData().postValue(false)
                     ringtonePath = path
                 } else if (ringtonePath != path) {
@@ -340,7 +340,9 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
     }
 
     private fun startSetting() {
-
+        if (RomUtils.isXiaomi() && VideoRingtoneHelper.isVideoRingtoneSupported(this)) {
+            getRealRingtoneInfo { _, path -> ringtonePath = path ?: "" }
+        }
         pauseVideo()
         viewModel.startSettingCallShow(this)
     }
