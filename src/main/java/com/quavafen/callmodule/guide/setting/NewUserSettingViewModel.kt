@@ -279,7 +279,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
         val themeRequestData = ThemeRequestData(categoryId, false, page, 1, 1, 2)
         try {
             val response = getRepository().autoChangeUrlToRequestTheme(themeRequestData)
-            if (pageIndex < response!!.total) pageIndex = 1 + page else pageIndex = 1
+            if (page < response!!.total) pageIndex = 1 + page else pageIndex = 1
             function(response!!.list)
         } catch (e: Exception) {
             function(mutableListOf())
