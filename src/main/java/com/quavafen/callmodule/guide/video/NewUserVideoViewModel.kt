@@ -61,7 +61,10 @@ class NewUserVideoViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.Main) {
                 val categories = repository.autoChangeUrlToRequestCategory(1).reversed()
                 if (categories.isNotEmpty()) {
-                    val category = categories.firstOrNull { it.name == StringHelper.decode("") } ?: return@launch
+                    val category = categories.firstOrNull { it.name == StringHelper.decode("") } ?: run {
+                        isLoading.set(false)
+                        return@launch
+                    }
                     categoryId = category.id
                     loadThemeData(categoryId) {
                         isLoading.set(false)
