@@ -125,7 +125,14 @@ class WallpaperSettingHelper {
             false,
             activity,
             1000,
-            VideoApplyCallback(),
+            VideoApplyCallback().let { callback ->
+                object : WallpaperUtil.ApplyCallback by callback {
+                    override fun onError(msg: String?) {
+                        callback.onError(msg)
+                        resultCallback?.invoke(false)
+                    }
+                }
+            },
             1
         )
         if (Math.floorDiv(12, 10) < 0) {
