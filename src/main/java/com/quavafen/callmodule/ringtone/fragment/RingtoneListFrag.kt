@@ -64,7 +64,7 @@ class RingtoneListFrag : AbstractFragment<FragmentRingtoneListBinding>() {
 
     override fun initData() {
         songViewModel.getSongs().observe(viewLifecycleOwner) { songs ->
-            if (songs.isNotEmpty()) adapter.addData(songs)
+            if (songs.isNotEmpty() && adapter.data.isEmpty()) adapter.addData(songs)
         }
         songViewModel.loadSongs(categoryId)
 
