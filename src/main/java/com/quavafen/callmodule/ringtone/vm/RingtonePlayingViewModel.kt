@@ -24,6 +24,8 @@ class RingtonePlayingViewModel : ViewModel(), DefaultLifecycleObserver {
     private var playlist: List<ThemeData> = emptyList()
     private var position = -1
     private var player: MediaPlayer? = null
+    private var isPrepared = false
+    private var startWhenPrepared = false
     private val handler = Handler(Looper.getMainLooper())
 
     private val progressTicker = object : Runnable {
@@ -64,9 +66,14 @@ class RingtonePlayingViewModel : ViewModel(), DefaultLifecycleObserver {
         progress.value = 0
         val p = MediaPlayer()
         player = p
+        isPrepared = false
+        startWhenPrepared = true
         p.setOnPreparedListener {
-            it.start()
-            handler.post(progressTicker)
+            isPrepared = true
+            if (startWhenPrepared) {
+                it.start()
+                handler.post(progressTicker)
+            }
         }
         p.setOnCompletionListener { playNext() }
         p.setOnErrorListener { _, _, _ ->
@@ -87,6 +94,7 @@ class RingtonePlayingViewModel : ViewModel(), DefaultLifecycleObserver {
 
     fun pause() {
         val p = player ?: return
+        startWhenPrepared = false
         if (p.isPlaying) p.pause()
         handler.removeCallbacks(progressTicker)
         playingState.value = PlayingState(categoryId, false, position)
@@ -98,8 +106,11 @@ class RingtonePlayingViewModel : ViewModel(), DefaultLifecycleObserver {
             if (position in playlist.indices) play(categoryId, playlist[position])
             return
         }
-        p.start()
-        handler.post(progressTicker)
+        startWhenPrepared = true
+        if (isPrepared) {
+            p.start()
+            handler.post(progressTicker)
+        }
         playingState.value = PlayingState(categoryId, true, position)
     }
 
