@@ -100,10 +100,12 @@ class MineLikeActivity : SimpleActivity<ActivityMineLikeBinding>(R.layout.activi
         // updating views.
         withContext(Dispatchers.Main) {
 
-            // An empty result shows the empty view, but a non-empty result does not hide it again
+            // An empty result shows the empty view, and a non-empty result hides it again
             // if it was shown earlier.
             if (mThemeList.isEmpty()) {
                 binding.emptyView.visibility = View.VISIBLE
+            } else {
+                binding.emptyView.visibility = View.GONE
             }
             mAdapter.setData(mThemeList)
         }
