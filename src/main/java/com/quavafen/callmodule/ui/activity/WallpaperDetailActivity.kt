@@ -83,12 +83,13 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        // The loading view is hidden only when the bitmap arrives.
+                        // The loading view is hidden when the bitmap arrives or the load fails.
                         binding.thumbnailView.setImageBitmap(resource)
                         binding.loadingView.hide()
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
+                        binding.loadingView.hide()
                     }
 
                     override fun onResourceCleared(placeholder: Drawable?) {
