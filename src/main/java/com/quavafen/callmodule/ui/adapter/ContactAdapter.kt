@@ -17,6 +17,8 @@ class ContactAdapter constructor(layoutResId: Int, data: MutableList<ContactInfo
         data
     ) {
     lateinit var mOnItemClickListener: BaseQuickAdapter.OnItemClickListener
+    private val mItemType: Int = mType
+    private val mOwner: Activity = mActivity
     interface Type {
         companion object {
             const val SELECT = 0
@@ -39,7 +41,7 @@ class ContactAdapter constructor(layoutResId: Int, data: MutableList<ContactInfo
     }
 
     override fun convert(holder: BaseViewHolder, item: ContactInfo) {
-        if (mType == Type.MODIFY) {
+        if (mItemType == Type.MODIFY) {
             convertModify(holder, item)
         } else {
             convertSelect(holder, item)
@@ -63,7 +65,7 @@ class ContactAdapter constructor(layoutResId: Int, data: MutableList<ContactInfo
         btnModify.text = StringHelper.decode(if (item.state == 1) "" else "")
 
         btnModify.setOnClickListener {
-            val activity = mActivity
+            val activity = mOwner
             activity.finish()
         }
         helper.itemView.setOnClickListener {
