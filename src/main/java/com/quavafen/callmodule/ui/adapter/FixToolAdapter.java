@@ -235,6 +235,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
 	
 	@Override
 	public void unregisterDataSetObserver(DataSetObserver observer) {
+		super.unregisterDataSetObserver(observer);
 	}
 	
 	@Override
@@ -267,6 +268,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
 	
 	@Override
 	public void registerDataSetObserver(DataSetObserver observer) {
+		super.registerDataSetObserver(observer);
 		
 	}
 }
