@@ -19,7 +19,6 @@ import com.obraren.tool.image.glide.GlideApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.FileStorage
 import unnamed.IntentBuilder
 import unnamed.EventTracker2
@@ -73,19 +72,16 @@ class MineLikeAdapter(
         // The listener is replaced on every bind, so it always uses the position from the latest
         // binding.
         holder.mIvDelete.setOnClickListener{
-            // The DAO and storage work runs off the main thread in the adapter's scope; the UI
-            // refresh is switched back to Main below.
+            // The local list shrinks and the UI refreshes on the main thread; the DAO and storage
+            // work then runs off the main thread in the adapter's scope.
+            if (!mData.remove(data)) return@setOnClickListener
+            // A full refresh rebinds every row, so the remaining listeners pick up their
+            // shifted positions.
+            notifyDataSetChanged()
             scope.launch {
-                // Order matters: the like is cancelled and removed from storage before the local
-                // list shrinks, because each step reads the entry through position.
-                ThemeDao.cancelLike(mData[position])
-                FileStorage.getThemeList().remove(mData[position])
-                mData.remove(mData[position])
-                withContext(Dispatchers.Main){
-                    // A full refresh rebinds every row, so the remaining listeners pick up their
-                    // shifted positions.
-                    notifyDataSetChanged()
-                }
+                // Each step uses the entry bound to this row, not its position.
+                ThemeDao.cancelLike(data)
+                FileStorage.getThemeList().remove(data)
             }
         }
 
