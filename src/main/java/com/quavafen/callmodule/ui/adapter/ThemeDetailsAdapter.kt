@@ -31,6 +31,7 @@ import kotlin.random.Random
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.AdSwitchHelper
 import unnamed.FileStorage
@@ -51,9 +52,8 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
     private var themeDetailsActivity: Activity? = null
 
     /**
-     * Type 3 uses the ad layout only with this constructor; the detail-page constructor maps types
-     * 3 and 6 to the theme layout, so convert would cast its itemView and look up ad views in a
-     * theme layout.
+     * Type 3 uses the ad layout with both constructors; the detail-page constructor also maps
+     * type 6 to the theme layout.
      */
     constructor(data: MutableList<ThemeData>) : super(data) {
         addItemType(0, R.layout.adapter_theme_item)
@@ -79,7 +79,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
         addItemType(1, R.layout.adapter_theme_item)
         addItemType(2, R.layout.adapter_theme_item)
         addItemType(8, R.layout.adapter_theme_item)
-        addItemType(3, R.layout.adapter_theme_item)
+        addItemType(3, R.layout.adapter_theme_item_ad)
         addItemType(6, R.layout.adapter_theme_item)
     }
 
@@ -232,27 +232,28 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
             )
             mAdWorker.load()
 
-            // 移除之前绑定在item上的监听
-            helper.itemView.getTag(R.id.OnAttachStateChangeListener).also { attachStateChangeListener ->
-                if (attachStateChangeListener is View.OnAttachStateChangeListener) {
-                    helper.itemView.removeOnAttachStateChangeListener(attachStateChangeListener);
-                }
-            }
-            val listener = object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    // show runs on the main thread because it adds views to the banner container,
-                    // while the surrounding launch runs on the adapter scope's own dispatcher.
-                    adapterScope.launch(Dispatchers.Main) {
-                        mAdWorker.show(themeDetailsActivity);
+            withContext(Dispatchers.Main) {
+                // 移除之前绑定在item上的监听
+                helper.itemView.getTag(R.id.OnAttachStateChangeListener).also { attachStateChangeListener ->
+                    if (attachStateChangeListener is View.OnAttachStateChangeListener) {
+                        helper.itemView.removeOnAttachStateChangeListener(attachStateChangeListener);
                     }
                 }
+                val listener = object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        // show runs on the main thread because it adds views to the banner container.
+                        adapterScope.launch(Dispatchers.Main) {
+                            mAdWorker.show(themeDetailsActivity);
+                        }
+                    }
 
-                override fun onViewDetachedFromWindow(v: View) {
+                    override fun onViewDetachedFromWindow(v: View) {
+                    }
                 }
+                //增加移除监听
+                helper.itemView.setTag(R.id.OnAttachStateChangeListener, listener);
+                helper.itemView.addOnAttachStateChangeListener(listener);
             }
-            //增加移除监听
-            helper.itemView.setTag(R.id.OnAttachStateChangeListener, listener);
-            helper.itemView.addOnAttachStateChangeListener(listener);
         }
     }
 
