@@ -119,12 +119,11 @@ class DialFragment : SimpleFragment<FragmentDialBinding>() {
                     binding.phoneNumberText.text = location?:event.data
                     if (!TextUtils.isEmpty(event.data)){
                         SystemUtil.queryPhoneInfo(requireActivity(), event.data) {
-                            // Unlike initView, this callback treats a null info as impossible and
-                            // would crash on it.
-                            val info: PhoneNumberInfo = it!!
-                            if (!TextUtils.isEmpty(info.province) || !TextUtils.isEmpty(
+                            // Like initView, this callback skips a null info.
+                            val info: PhoneNumberInfo? = it
+                            if (info != null && (!TextUtils.isEmpty(info.province) || !TextUtils.isEmpty(
                                     info.city
-                                )
+                                ))
                             ) {
                                 binding.phoneAreaText.visibility = View.VISIBLE
                                 binding.phoneAreaText.text = info.province + " " + info.city
