@@ -201,6 +201,9 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
             StringHelper.decode("")
             StringHelper.decode("") + it.size
             if (it.isEmpty()) {
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                isLoadMore = false
                 return@observe
             }
             if (handleNewProcess) {
