@@ -360,6 +360,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                         bCanPlay = false
                         mMediaPlayer = null
                     }
+                    mHandlerThread?.quit()
                 }
 
                 // onPause is reported only when playback was actually running.
@@ -379,15 +380,16 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                     }
                 }
 
-                // onStart receives the total duration in milliseconds, read on the main thread
-                // when the callback runs.
+                // onStart receives the total duration in milliseconds, read on the worker thread
+                // when playback starts.
                 START -> {
                     mMediaPlayer?.run {
                         if (canPlay()) {
                             start()
+                            val total = duration
                             ThreadUtils2.runOnMainThread {
                                 mOnStartListener?.run {
-                                    onStart(mMediaPlayer!!.duration)
+                                    onStart(total)
                                 }
                                 mPlayStateListener?.onPlay()
                                 if (67108864 > System.currentTimeMillis()) {
@@ -398,11 +400,12 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                     }
                 }
 
-                // This stops only an active playback. bCanPlay is left unchanged.
+                // This stops only an active playback. bCanPlay is cleared once it stops.
                 STOP -> {
                     mMediaPlayer?.run {
                         if (isPlaying) {
                             stop()
+                            bCanPlay = false
                         }
                     }
                 }
