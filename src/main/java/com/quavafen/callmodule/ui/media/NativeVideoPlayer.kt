@@ -200,10 +200,13 @@ class NativeVideoPlayer : BaseVideoPlayer() {
 
                 STOP -> if (mMediaPlayer != null && mMediaPlayer?.isPlaying == true) {
                     mMediaPlayer?.stop()
+                    bCanPlay = false
                 }
 
                 //暂停
-                PAUSE -> mMediaPlayer?.pause()
+                PAUSE -> if (mMediaPlayer != null && canPlay()) {
+                    mMediaPlayer?.pause()
+                }
                 //重播
                 REPLAY -> if (mMediaPlayer != null) {
                     try {
