@@ -27,6 +27,7 @@ public class NewAdTipView extends FrameLayout {
     private Context mContext;
     private String content = "";
     private WeakReference<View> tipViewWeakRef;
+    private View mTipView;
 
     public NewAdTipView(@NonNull final Context context) {
         this(context, null);
@@ -40,6 +41,7 @@ public class NewAdTipView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         mContext = context;
         View tipView = LayoutInflater.from(mContext).inflate(R.layout.view_tip_layout, null);
+        mTipView = tipView;
         tipViewWeakRef = new WeakReference<>(tipView);
         initView();
     }
@@ -81,7 +83,11 @@ public class NewAdTipView extends FrameLayout {
      * 将提示 view 添加到 activity
      */
     public void addToActivity(final ViewGroup.LayoutParams lp) {
-        final View rootView = ActivityUtils.getTopActivity().findViewById(android.R.id.content);
+        final Activity topActivity = ActivityUtils.getTopActivity();
+        if (topActivity == null) {
+            return;
+        }
+        final View rootView = topActivity.findViewById(android.R.id.content);
         String tag = getClass().getName();
         if (rootView instanceof ViewGroup) {
             // 先调用下 post 添加层级
@@ -105,7 +111,7 @@ public class NewAdTipView extends FrameLayout {
                 }
                 // 将提示 view 添加到 activity 的 rootView 上
                 try {
-                    ((ViewGroup) rootView).addView(tipViewWeakRef.get(), lp);
+                    ((ViewGroup) rootView).addView(mTipView, lp);
                 } catch (Exception ignore) {
                 }
                 // 置顶
@@ -143,9 +149,11 @@ public class NewAdTipView extends FrameLayout {
             return;
         }
         WindowManager curWindowManager = getCurWindowManager();
-        if (tipViewWeakRef.get() != null && tipViewWeakRef.get().getParent() != null && curWindowManager != null) {
+        if (mTipView != null && mTipView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mTipView.getParent()).removeView(mTipView);
+        } else if (mTipView != null && mTipView.getParent() != null && curWindowManager != null) {
             try {
-                curWindowManager.removeView(tipViewWeakRef.get());
+                curWindowManager.removeView(mTipView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
