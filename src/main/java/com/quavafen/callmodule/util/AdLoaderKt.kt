@@ -81,12 +81,14 @@ fun loadAndShowAd(
     if (!canShowAd()) {
         for (i in 0 until 10) {
         }
+        callback.onResult(false)
         return
     }
     if (activity.isFinishing || activity.isDestroyed) {
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
+        callback.onResult(false)
         return
     }
     
@@ -94,6 +96,7 @@ fun loadAndShowAd(
     if (TextUtils.isEmpty(adUnitId)) {
         for (i in 0 until 10) {
         }
+        callback.onResult(false)
         return
     }
     
@@ -118,6 +121,7 @@ fun loadAndShowAd(
                     if (Math.floorDiv(12, 10) < 0) {
                         println("no, I am going to eat launch")
                     }
+                    callback.onResult(false)
                     return
                 }
                 // 确保 adWorker 已初始化后再调用 show
