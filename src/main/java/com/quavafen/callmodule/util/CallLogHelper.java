@@ -117,7 +117,15 @@ public class CallLogHelper {
     private static Box<CallLogEntity> callLogBox;
 
     public static boolean isCallRecorded(long callId) {
-        return callLogBox != null && callLogBox.query().equal(CallLogEntity_.callId, callId).build().count() > 0;
+        try {
+            if (callLogBox == null) {
+                callLogBox = ObjectBox.INSTANCE.getStore().boxFor(CallLogEntity.class);
+            }
+            return callLogBox.query().equal(CallLogEntity_.callId, callId).build().count() > 0;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -137,7 +145,7 @@ public class CallLogHelper {
             int callId = cursor.getInt(cursor.getColumnIndex(StringHelper.decode("")));
 
             Pattern pattern = Pattern.compile(StringHelper.decode(""));
-            if (!pattern.matcher(number).matches()) {
+            if (number == null || !pattern.matcher(number).matches()) {
                 continue;
             }
             Date callDate = new Date(date);
