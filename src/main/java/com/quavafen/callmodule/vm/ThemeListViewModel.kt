@@ -244,6 +244,7 @@ class ThemeListViewModel : ViewModel() {
         request.putParam(decode(""),1)
         request.newRequest(object : IResponse<Any> {
             override fun onFailure(code: String?, msg: String?) {
+                setLoading(false)
                 nextThemeLiveData.postValue(false)
             }
 
@@ -286,6 +287,7 @@ class ThemeListViewModel : ViewModel() {
                     }
 
                     withContext(Dispatchers.Main) {
+                        setLoading(false)
                         // 给下一页数据加载增加判断
                         nextThemeLiveData.postValue(result != null && result.list.size>1 && hasNext)
                     }
