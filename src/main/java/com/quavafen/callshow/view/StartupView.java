@@ -149,6 +149,9 @@ public class StartupView extends RelativeLayout {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
+            if (showRequested) {
+                finish();
+            }
             return;
         }
         loadStartTime = System.currentTimeMillis();
