@@ -32,12 +32,17 @@ public class NativeAdRenderWrapper implements INativeAdRender {
         // Swaps the wrapper in for the old container inside its parent.
         if (adContainer.getParent() != null) {
             ViewGroup parent = (ViewGroup) adContainer.getParent();
+            int index = parent.indexOfChild(adContainer);
+            ViewGroup.LayoutParams params = adContainer.getLayoutParams();
             // Must come before the old container is added to the wrapper: a view with a parent
             // cannot be added to another.
             parent.removeView(adContainer);
-            // Appended with default layout params, so the wrapper goes to the end of the parent,
-            // not to the old container's index.
-            parent.addView(container);
+            // Placed at the old container's index with its layout params, so the wrapper takes
+            // over its position and sizing in the parent.
+            parent.addView(container, index, params);
+            // The old container now fills the wrapper, so its margins are not applied twice.
+            adContainer.setLayoutParams(new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // Runs even with no parent, so the old container always ends up as the wrapper's child.
         container.addView(adContainer);
