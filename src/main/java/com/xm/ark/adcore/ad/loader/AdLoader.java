@@ -2243,6 +2243,8 @@ public abstract class AdLoader extends LifeCycleLoader {
             errorInfo.toString();
             if (listener != null && listener instanceof IAdListener2) {
                 ((IAdListener2) listener).onAdShowFailed(errorInfo);
+            } else if (listener != null) {
+                listener.onAdShowFailed();
             }
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
