@@ -83,7 +83,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             this.competitorLoader = competitorLoader;
             double myECPM = competitorLoader.getEcpmByProperty();
             BigDecimal lossPrice = AdConfigManager.getInstance().getLossPrice();
-            this.ecpmCents = BigDecimal.valueOf(myECPM).add(lossPrice).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
+            this.ecpmCents = BigDecimal.valueOf(myECPM).add(lossPrice).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.DOWN).intValue();
             StringBuilder builder = new StringBuilder()
                     .append(StringHelper.decode(""))
                     .append(this.competitorLoader.getEcpmByProperty())
