@@ -85,7 +85,9 @@ public final class CacheFetchTask implements Runnable {
             }
 
             // 通知所有广告加载失败
-            owner.onAllLoadersFailed();
+            if (!owner.usedCache) {
+                owner.onAllLoadersFailed();
+            }
         }
     }
 }
