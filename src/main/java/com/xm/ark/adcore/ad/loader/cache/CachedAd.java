@@ -57,7 +57,7 @@ public class CachedAd implements Comparable {
         if (myLoader.isAdCodeSharePoolCache() && thatLoader.isAdCodeSharePoolCache()) {
             if (myLoader.getEcpm() > thatLoader.getEcpm()) {
                 return -1;
-            } else if (myLoader.getEcpm() <= thatLoader.getEcpm()) {
+            } else if (myLoader.getEcpm() < thatLoader.getEcpm()) {
                 return 1;
             }
         }
@@ -65,13 +65,15 @@ public class CachedAd implements Comparable {
         if (myLoader.isHighEcpmPoolCache() && thatLoader.isHighEcpmPoolCache()) {
             if (myLoader.getEcpm() > thatLoader.getEcpm()) {
                 return -1;
-            } else if (myLoader.getEcpm() <= thatLoader.getEcpm()) {
+            } else if (myLoader.getEcpm() < thatLoader.getEcpm()) {
                 return 1;
             }
         }
         if (isPrimaryLoader(myLoader) || isPrimaryLoader(thatLoader)) {
-            boolean shouldLePreLoadCache = myLoader.getEcpm() >= thatLoader.getEcpm();
-            return shouldLePreLoadCache ? -1 : 1;
+            boolean shouldLePreLoadCache = myLoader.getEcpm() > thatLoader.getEcpm();
+            if (shouldLePreLoadCache || myLoader.getEcpm() < thatLoader.getEcpm()) {
+                return shouldLePreLoadCache ? -1 : 1;
+            }
         }
 
         if (myLoader.getPriorityS() < thatLoader.getPriorityS()) {
