@@ -28,7 +28,7 @@ public class LoaderPriorityItem implements Comparable
 
 		if (loader.getEcpmByProperty() > another.getEcpmByProperty()) {
 			return -1;
-		} else if (loader.getEcpmByProperty() <= another.getEcpmByProperty()) {
+		} else if (loader.getEcpmByProperty() < another.getEcpmByProperty()) {
 			return 1;
 		}
 
