@@ -282,13 +282,14 @@ public class AdvancedBannerRender extends BaseBannerRender {
         advanceView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Removed on the first call, so the size check runs once even if the measured size
-                // is still zero.
-                advanceView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int width = advanceView.getWidth();
                 int height = advanceView.getHeight();
-                // A zero height gives an infinite or NaN ratio; casting width1 / ratio then yields
-                // 0 height.
+                // In horizontal style a zero height gives an infinite ratio and a zero container
+                // height; keeps listening until the view has a height, so the size check runs once.
+                if (height == 0 && width != 0 && mImageStyle == ImageStyle.HORIZONTAL) {
+                    return;
+                }
+                advanceView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 double temRatio = (double) width / height;
                 boolean isHorizontal = (mImageStyle == ImageStyle.HORIZONTAL);
                 if (height < width) { // 横向
