@@ -654,7 +654,7 @@ public class AdCoreBootstrap {
             try {
                 String keyIMEIDigest1 = Machine.getAndroidId(application);
 
-                object.put(StringHelper.decode(""), sceneParams.getPrdid());
+                object.put(StringHelper.decode(""), getProductId());
                 object.put(StringHelper.decode(""), StringHelper.decode(""));
                 try {
                     String hash128Value = TextUtils.isEmpty(keyIMEIDigest1) ? "" : AESUtils.encrypt(keyIMEIDigest1);
