@@ -15,7 +15,7 @@ import com.quavafen.callshow.StringHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class ImageUriUtils {
 
@@ -68,7 +68,9 @@ public class ImageUriUtils {
             BitmapFactory.Options optionsMirror = new BitmapFactory.Options();
 
             optionsMirror.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, optionsMirror);
+            try (FileInputStream boundsStream = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(boundsStream, null, optionsMirror);
+            }
 
             int inSampleSize = 1;
             while (optionsMirror.outWidth / inSampleSize / 2 >= width &&
@@ -79,8 +81,10 @@ public class ImageUriUtils {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = inSampleSize;
 
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream imageStream = new FileInputStream(file)) {
+                bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
 
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
@@ -112,8 +116,13 @@ public class ImageUriUtils {
                 }
             } else if (StringHelper.decode("").equals(uri.getAuthority())) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                final Uri contentUri = ContentUris
-                        .withAppendedId(Uri.parse(StringHelper.decode("")), Long.valueOf(id));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris
+                            .withAppendedId(Uri.parse(StringHelper.decode("")), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
 
                 if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                     System.out.println("i am a java");
@@ -132,6 +141,9 @@ public class ImageUriUtils {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if (StringHelper.decode("").equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                if (contentUri == null) {
+                    return null;
                 }
 
                 final String selection = StringHelper.decode("");
