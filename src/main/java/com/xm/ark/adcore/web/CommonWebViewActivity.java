@@ -611,7 +611,16 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                                 }
                             }
                         }
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        try {
+                            if (uploadCallback != null) {
+                                uploadCallback.onReceiveValue(null);
+                            }
+                            if (fileChooserCallback != null) {
+                                fileChooserCallback.onReceiveValue(null);
+                            }
+                        } catch (Exception ignored) {
+                        }
                     }
                 }
             });
