@@ -239,6 +239,14 @@ public class SceneSdkBaseWebInterface {
 
                     @Override
                     public void onLoginFailure(String s) {
+                        JSONObject reslt = new JSONObject();
+                        try {
+                            reslt.put(StringHelper.decode(""), 0);
+                            reslt.put(StringHelper.decode(""), s);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        handler.complete(reslt.toString());
                     }
                 });
             }
@@ -802,6 +810,10 @@ public class SceneSdkBaseWebInterface {
 
         AdWorker adWorker = mAdWorkers.get(adKey);
         mAdLoaded.put(adKey, false);
+        if (adWorker != null) {
+            adWorker.destroy();
+            adWorker = null;
+        }
         if (adWorker == null) {
             //构造广告请求
             SceneAdRequest sceneAdRequest = new SceneAdRequest(adKey);
