@@ -29,10 +29,12 @@ public class SceneAdRequest extends SceneAdPath {
     }
 
     public void setActivityEntrance(String activityEntrance) {
+        super.setActivityEntrance(activityEntrance);
         adPath.setActivityEntrance(activityEntrance);
     }
 
     public void setActivitySource(String activitySource) {
+        super.setActivitySource(activitySource);
         adPath.setActivitySource(activitySource);
     }
 }
