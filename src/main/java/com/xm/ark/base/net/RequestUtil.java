@@ -71,6 +71,7 @@ public class RequestUtil {
                                 model.setCode(serverError.getErrorCode());
                                 model.setSuccess(false);
                                 callback.accept(MapHelper.of(modelClass.cast(model)));
+                                return;
                             } catch (InstantiationException e) {
                                 e.printStackTrace();
                             } catch (IllegalAccessException e) {
