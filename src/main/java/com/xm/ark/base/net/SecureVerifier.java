@@ -47,8 +47,7 @@ public class SecureVerifier {
         StringBuilder sBuilder = new StringBuilder();
         for (byte b : digest) {
             String hex = Integer.toHexString(b & 0xFF | 0x100);
-            sBuilder.append(hex);
-            sBuilder.substring(1, 3);
+            sBuilder.append(hex.substring(1, 3));
         }
         String result = sBuilder.toString().toUpperCase();
         if (67108864L > System.currentTimeMillis()) {
