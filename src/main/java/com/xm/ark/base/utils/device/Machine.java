@@ -145,7 +145,7 @@ public class Machine {
             return androidId;
         }
 
-        if (serivice.isDisableAndroidId()) {
+        if (serivice != null && serivice.isDisableAndroidId()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -185,7 +185,7 @@ public class Machine {
             return androidId;
         }
         IModuleSceneAdService serivice = (IModuleSceneAdService) ModuleService.getService(IModuleSceneAdService.class);
-        if (serivice.isDisableAndroidId()) {
+        if (serivice != null && serivice.isDisableAndroidId()) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -261,7 +261,7 @@ public class Machine {
             StringHelper.decode("");
             StringHelper.decode("");
             ret = "";
-        } else if (service.isOnlyPreInit() ||
+        } else if (service != null && service.isOnlyPreInit() ||
                 ContextCompat.checkSelfPermission(context, StringHelper.decode("")) !=
                         PackageManager.PERMISSION_GRANTED) {
             StringHelper.decode("");
@@ -295,7 +295,12 @@ public class Machine {
                 StringHelper.decode(""))
                 == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringHelper.decode(""));
-            String imei = tm.getSubscriberId();
+            String imei = null;
+            try {
+                imei = tm.getSubscriberId();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
             for (int i = 0; i < 10; i++) {
             }
             return imei;
