@@ -21,7 +21,7 @@ public final class ChainedErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         final int TAG = UserBindManager.DEFAULT_INT;
 
-        if (this.listener != null) {
+        if (this.errorListener != null) {
             StringHelper.decode("");
             StringHelper.decode("");
             error.getMessage();
