@@ -102,6 +102,11 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
     private void bindContent(InfoParams params, ContentConfig config) {
         contentConfig = config;
 
+        if (contentDelegate != null) {
+            contentDelegate.destroy();
+            contentDelegate = null;
+            container.removeAllViews();
+        }
         if (contentDelegate == null) {
             if (TextUtils.isEmpty(channelId)) {
                 channelId = (config == null) ? null : String.valueOf(config.getChannelId());
