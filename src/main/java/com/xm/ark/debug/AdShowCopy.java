@@ -7,6 +7,7 @@ class AdShowCopy implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCop
     DebugPlaceholder owner;
 
     AdShowCopy(DebugPlaceholder owner) {
+        this.owner = owner;
     }
 
     @Override
