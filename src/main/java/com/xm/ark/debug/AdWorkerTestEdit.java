@@ -17,6 +17,7 @@ class AdWorkerTestEdit extends DebugModelItemEditFac.DebugModelItemEdit.ISetting
 
     AdWorkerTestEdit(DebugPlaceholder placeholder, Activity activity) {
         this.activity = activity;
+        this.owner = placeholder;
     }
 
     @Override
