@@ -246,7 +246,7 @@ public class DeviceActivateManager {
         OperationController.getInstance().onDeviceActivated(bean);
         manager.markAttributionReceived();
         manager.saveAttributionState(bean.activityChannel, bean.isNatureChannel, bean.attributionType,
-                bean.isAttributionSuccess, !bean.isNatureChannel, null);
+                bean.isAttributionSuccess, !bean.isNatureChannel, attributionOverride);
         IUserService userService = ModuleService.getService(IUserService.class);
         if (userService != null && bean.secondaryAttribution != null) {
             userService.saveUserSecondAttributionTime(bean.secondaryAttribution.reCallTime);
@@ -465,6 +465,7 @@ public class DeviceActivateManager {
     public void onLoginStateChanged(boolean loggedIn) {
         if (loggedIn) {
             this.loggedIn = true;
+            activationDisabled = false;
             if (prejudgePending && networkReady) {
                 requestActivate();
             }
