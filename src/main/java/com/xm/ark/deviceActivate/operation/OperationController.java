@@ -34,7 +34,15 @@ public class OperationController {
     public void awaitActivation(Runnable callback) {
         synchronized (this) {
             if (!activated) {
-                pendingActivation = callback;
+                final Runnable previous = pendingActivation;
+                final Runnable next = callback;
+                pendingActivation = previous == null ? next : new Runnable() {
+                    @Override
+                    public void run() {
+                        previous.run();
+                        next.run();
+                    }
+                };
                 return;
             }
         }
