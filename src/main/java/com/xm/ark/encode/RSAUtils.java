@@ -7,6 +7,7 @@ import androidx.annotation.Keep;
 
 import com.quavafen.callshow.StringHelper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -57,11 +58,12 @@ public class RSAUtils {
 
             byte[][] allBytes = splitBytes(bytes, key_len);
 
-            StringBuffer sb = new StringBuffer();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (byte[] bs : allBytes) {
-                sb.append(new String(cipher.doFinal(bs)));
+                byte[] plain = cipher.doFinal(bs);
+                out.write(plain, 0, plain.length);
             }
-            message = sb.toString();
+            message = new String(out.toByteArray());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (NoSuchPaddingException e) {
@@ -132,11 +134,12 @@ public class RSAUtils {
 
             byte[][] allBytes = splitBytes(bytes, key_len);
 
-            StringBuffer sb = new StringBuffer();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (byte[] bs : allBytes) {
-                sb.append(new String(cipher.doFinal(bs)));
+                byte[] plain = cipher.doFinal(bs);
+                out.write(plain, 0, plain.length);
             }
-            message = sb.toString();
+            message = new String(out.toByteArray());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (NoSuchPaddingException e) {
