@@ -182,6 +182,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     if (resultCode == 0) {
                         String userUrl = String.format(StringHelper.decode(""), accessToken, openId);
                         WXEntryActivity.sendWxAPI(this, userUrl, 4);
+                    } else {
+                        ModuleService.getService(IWeChatService.class)
+                                .notifyResult(WeChatService.toFrom(from), loginResult);
                     }
                 } catch (JSONException e) {
                 }
