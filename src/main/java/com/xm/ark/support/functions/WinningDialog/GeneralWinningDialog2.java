@@ -864,7 +864,7 @@ public class GeneralWinningDialog2 extends BaseActivity implements View.OnClickL
             case 1:
                 int isShow = event.getData().getIsShow();
                 //是否显示广告
-                if (isShow == 1) {
+                if (isShow == 1 && closeDialogAdWorker != null) {
                     closeDialogAdWorker.show(GeneralWinningDialog2.this);
                     //首先隐藏当前页面，等待外层广告关闭
                     contentLayout.setVisibility(View.INVISIBLE);
