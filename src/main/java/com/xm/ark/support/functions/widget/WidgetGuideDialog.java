@@ -70,6 +70,17 @@ public class WidgetGuideDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.content_view).setClickable(true);
 
+        if (dialogBean == null) {
+            dialogBean = new DialogBean();
+            if (savedInstanceState != null) {
+                dialogBean.imgRes = savedInstanceState.getInt("guide_img_res");
+                dialogBean.title = savedInstanceState.getString("guide_title");
+                dialogBean.desc = savedInstanceState.getString("guide_desc");
+                dialogBean.btnText = savedInstanceState.getString("guide_btn_text");
+                dialogBean.checkBoxText = savedInstanceState.getString("guide_check_text");
+            }
+        }
+
         int imgRes = dialogBean.getImgRes();
         if (imgRes > 0) {
             ((ImageView) view.findViewById(R.id.iv_img)).setImageResource(imgRes);
@@ -89,6 +100,18 @@ public class WidgetGuideDialog extends BaseDialog {
                 new CloseClickListener(this));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (dialogBean != null) {
+            outState.putInt("guide_img_res", dialogBean.imgRes);
+            outState.putString("guide_title", dialogBean.title);
+            outState.putString("guide_desc", dialogBean.desc);
+            outState.putString("guide_btn_text", dialogBean.btnText);
+            outState.putString("guide_check_text", dialogBean.checkBoxText);
         }
     }
 
