@@ -29,7 +29,7 @@ class BeikeCallShowDetailFragment : AbstractFragment<BeikeFragmentCallShowDetail
      * only touch this from the main thread.
      */
     private val themeData: ThemeData? by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.get("theme_data") as ThemeData
+        arguments?.get("theme_data") as? ThemeData
     }
 
     private var videoPlayer: VideoPlayerView? = null
