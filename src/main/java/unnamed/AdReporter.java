@@ -916,7 +916,8 @@ public class AdReporter {
         //上层需要用到
         String networkTypeName = NetworkTypeHelper.getNetworkTypeName();
         jsonObject.put(StringHelper.decode(""), networkTypeName);
-        WxUserLoginResult result = ModuleService.getService(IUserService.class).getWxUserInfo();
+        IUserService userService = ModuleService.getService(IUserService.class);
+        WxUserLoginResult result = userService != null ? userService.getWxUserInfo() : null;
         String locationCiy = result != null ? result.getCurrentCity() : null;
         jsonObject.put(StringHelper.decode(""), locationCiy);
         jsonObject.put(StringHelper.decode(""), new Timestamp(System.currentTimeMillis()).toString());
