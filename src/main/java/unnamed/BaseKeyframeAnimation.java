@@ -71,6 +71,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     // 获取当前关键帧
     protected Keyframe<K> getCurrentKeyframe() {
+        com.airbnb.lottie.L.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
         Keyframe<K> keyframe = keyframeProvider.getCurrentKeyframe();
         com.airbnb.lottie.L.endSection("BaseKeyframeAnimation#getCurrentKeyframe");
         return keyframe;
