@@ -75,6 +75,7 @@ public class DeviceReporter {
             @Override
             public void onSuccess(Object obj) {
                 JSONObject data = (JSONObject) obj;
+                PreferenceUtils.putLong(StringHelper.decode(""), System.currentTimeMillis());
             }
         };
         ((ParamRequest) request).newRequest(callback);
