@@ -81,7 +81,7 @@ public class DownloadTracker {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                startDownload(DownloadTracker.this, name, url, (String) null, notify);
+                startDownload(DownloadTracker.this, name, url, key, notify);
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
