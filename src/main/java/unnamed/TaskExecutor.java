@@ -34,7 +34,7 @@ public class TaskExecutor {
 
     public static synchronized void post(Runnable command) {
         ensureScheduler();
-        scheduler.cancelCallbacks(command);
+        scheduler.postToLeastBusy(command, 0);
     }
 
     public static class NamedThreadFactory implements ThreadFactory {
