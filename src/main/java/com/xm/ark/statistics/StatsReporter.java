@@ -99,7 +99,8 @@ public class StatsReporter {
     }
 
     public void sendEvent(String event, JSONObject payload) {
-        if (ModuleService.getService(IModuleSceneAdService.class).isDisableAndroidId()) {
+        IModuleSceneAdService sceneAdService = ModuleService.getService(IModuleSceneAdService.class);
+        if (sceneAdService != null && sceneAdService.isDisableAndroidId()) {
             if (pendingEvents == null) {
                 pendingEvents = new ArrayList<>();
             }
