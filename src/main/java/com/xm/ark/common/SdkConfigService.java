@@ -13,7 +13,8 @@ public class SdkConfigService extends BaseModuleService implements ISdkConfigSer
 
     @Override
     public String getCity() {
-        WxUserLoginResult userInfo = ModuleService.getService(IUserService.class).getWxUserInfo();
+        IUserService userService = ModuleService.getService(IUserService.class);
+        WxUserLoginResult userInfo = userService == null ? null : userService.getWxUserInfo();
         return userInfo == null ? null : userInfo.getCurrentCity();
     }
 }
