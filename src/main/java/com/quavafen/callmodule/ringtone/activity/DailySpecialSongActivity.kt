@@ -223,7 +223,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
             binding.loadFailView.hide()
             if (songs.isEmpty()) {
                 binding.loadFailView.show()
-            } else {
+            } else if (adapter.data.isEmpty()) {
                 adapter.addData(songs.toMutableList())
                 playingViewModel.initCategory(categoryId)
                 playingViewModel.setPlaylist(
