@@ -229,6 +229,7 @@ class NativeVideoPlayer : BaseVideoPlayer() {
                     // the released instance.
                     mMediaPlayer?.release()
                     bCanPlay = false
+                    mHandlerThread?.quit()
                 }
 
                 RESET -> if (mMediaPlayer != null) {
