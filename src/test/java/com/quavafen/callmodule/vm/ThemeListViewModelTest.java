@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +53,35 @@ public class ThemeListViewModelTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(viewModel.getThemeData().getValue());
+    }
+
+    @Test
+    public void aFailedNextPageDoesNotBlockTheNextOne() throws Exception {
+        backend.stop(); // nothing answers: the next-page request fails
+        ThemeListViewModel viewModel = new ThemeListViewModel();
+        viewModel.getNextPageThemeList();
+        for (int i = 0; i < 200 && viewModel.getNextThemeLiveData().getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, viewModel.getNextThemeLiveData().getValue());
+
+        backend = BackendStandIn.start(18080); // the server is back: the next scroll asks again
+        viewModel.getNextPageThemeList();
+        for (int i = 0; i < 200 && !askedForAPage(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(askedForAPage());
+    }
+
+    /** Other requests may reach the port too; only the next-page list request counts. */
+    private boolean askedForAPage() {
+        for (BackendStandIn.Received request : backend.received()) {
+            if ("/tool-activity-service/api/lazyWallPaper/new/list".equals(request.path)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -6,9 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.callshow.backend.BackendStandIn;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.content.baidu.BaiduInfoFragment;
 import com.xm.ark.content.base.ContentParams;
 import com.xm.ark.content.base.info.InfoListener;
 import com.xm.ark.content.base.info.InfoLoader;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,5 +111,27 @@ public class ContentSdkTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(backend.received().stream().anyMatch(r -> r.path.startsWith("/api.example/")));
+    }
+
+    @Test
+    public void newInfoParamsOnTheShownBaiduFeedReplaceItsContentView() throws Exception {
+        // the content id travels under the screen's hidden extra key ""
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class,
+                new Intent().putExtra("", "content-1")).setup().get();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains("Museum extends its opening hours"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.clear();
+            texts(activity.getWindow().getDecorView(), shown);
+        }
+        BaiduInfoFragment feed = (BaiduInfoFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content_sdk_content_layout_content);
+        CpuAdView first = feed.getContentView();
+
+        feed.setInfoParams(InfoParams.newBuilder("content-1").build());
+        ViewGroup container = (ViewGroup) feed.getView();
+        assertEquals(1, container.getChildCount());
+        assertNotSame(first, container.getChildAt(0));
     }
 }

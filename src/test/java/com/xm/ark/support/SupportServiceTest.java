@@ -14,10 +14,13 @@ import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.support.functions.FunctionEntrance;
 import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog2;
 import com.xm.ark.support.functions.jddFirstDialog.JddFirstDialog;
+import com.xm.ark.support.functions.signInDialog.event.SignInShowAdEvent;
 import com.xm.ark.support.functions.withdraw.WithdrawActivity;
 import com.xm.ark.support.functions.zjtxNewUserDialog.ZjtxNewUserDialog;
 import com.xm.ark.support.functions.zjtxSignInDialog.ZjtxSignInDialog;
+import com.xm.ark.support.functions.zjtxSignInDialog.data.ZjtxSignInShowAdBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.time.Duration;
@@ -109,5 +112,20 @@ public class SupportServiceTest {
         service.launchPolicyPage(app);
         FunctionEntrance.launchUserFeedBackActivity(app);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void closeAdAnswerAskingForAnAdTheWinningDialogHasNoPositionForClosesTheDialog() {
+        // the dialog's config json travels under its hidden extra key ""; it names no close-dialog ad position
+        GeneralWinningDialog2 dialog = Robolectric.buildActivity(GeneralWinningDialog2.class,
+                new Intent(app, GeneralWinningDialog2.class).putExtra("", "{}")).setup().get();
+        assertFalse(dialog.isFinishing());
+        ZjtxSignInShowAdBean showAd = new ZjtxSignInShowAdBean();
+        showAd.setIsShow(1);
+        // the sign-in controller's close-ad answer, posted as it posts it
+        EventBus.getDefault().post(new SignInShowAdEvent(1, showAd));
+        // the json also sits under BaseActivity's hidden back-route key: finish launches it, then closes 500 ms later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(dialog.isFinishing());
     }
 }

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.Utils;
+import com.callshow.backend.BackendStandIn;
+import com.obraren.tool.utils.ProcessFlag;
 import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.data.model.ThemeData;
 import com.quavafen.callshow.StringHelper;
@@ -15,10 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +60,28 @@ public class NewUserVideoTest {
         assertEquals(1, ((ViewGroup) host.findViewById(R.id.player_view_parent)).getChildCount());
         assertEquals(View.GONE, host.findViewById(R.id.loading_view).getVisibility());
         assertEquals(View.GONE, host.findViewById(R.id.iv_thumbnail).getVisibility());
+    }
+
+    @Test
+    public void aCategoryListWithoutTheGuideCategoryStillLetsTheNextPageLoad() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        BackendStandIn backend = BackendStandIn.start(18080);
+        ProcessFlag.setEnabled(true);
+        try {
+            NewUserVideoViewModel model = new NewUserVideoViewModel();
+            AtomicReference<List<ThemeData>> shown = new AtomicReference<>();
+            model.getThemeData().observeForever(shown::set);
+            // the stand-in's categories (Summer, Night) hold none with the guide's (hidden) name
+            model.getData();
+            for (int i = 0; i < 200 && shown.get() == null; i++) {
+                model.getNextPageData(); // ignored while a load runs
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(shown.get());
+        } finally {
+            ProcessFlag.setEnabled(false);
+            backend.stop();
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.quavafen.callmodule.ringtone.activity;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +129,24 @@ public class DailySpecialSongActivityTest {
         assertEquals(false, player.getPlayingState().getValue().isPlaying());
         activity.binding.playPauseButton.performClick();
         assertTrue(player.getPlayingState().getValue().isPlaying());
+    }
+
+    @Test
+    public void pauseWhileTheSongIsPreparingKeepsItSilent() throws Exception {
+        List<MediaPlayer> created = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> created.add(mediaPlayer));
+        DailySpecialSongActivity activity = open();
+        handInSongs(activity);
+        RingtonePlayingViewModel player = new ViewModelProvider(activity).get(RingtonePlayingViewModel.class);
+
+        activity.binding.playAllButton.performClick();   // the song is prepared only when the looper runs
+        activity.binding.playPauseButton.performClick(); // paused while it is still preparing
+        idle();
+        assertFalse(player.getPlayingState().getValue().isPlaying());
+        assertFalse(created.isEmpty());
+        for (MediaPlayer mediaPlayer : created) {
+            assertFalse(mediaPlayer.isPlaying());
+        }
     }
 
     @Test

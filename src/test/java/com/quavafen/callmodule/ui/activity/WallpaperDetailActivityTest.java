@@ -79,6 +79,13 @@ public class WallpaperDetailActivityTest {
     }
 
     @Test
+    public void aPreviewThatFailsToLoadHidesTheLoading() throws Exception {
+        WallpaperDetailActivity activity = open(false, "gone", new File("/nonexistent/x.png").toURI().toString());
+        waitForResult(activity);
+        assertEquals(View.GONE, activity.binding.loadingView.getVisibility());
+    }
+
+    @Test
     public void videoWallpaperOpensTheLiveWallpaperPageForTheAppsService() throws Exception {
         File video = File.createTempFile("wallpaper", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
