@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.callshow.StringHelper;
+import com.xm.ark.adcore.ad.listener.AdEventListener;
 import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -28,6 +29,11 @@ import com.xm.ark.support.views.ticker.TickerView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.TextHelpers;
 
 public class JddFirstDialog extends BaseActivity implements View.OnClickListener {
 
@@ -108,7 +114,7 @@ public class JddFirstDialog extends BaseActivity implements View.OnClickListener
             remainingTime = time;
             if(time > 0) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                countDownTimer = new JddFirstDialog$3(this, time, 1000L);
+                countDownTimer = new TipCountDownTimer(this, time, 1000L);
                 countDownTimer.start();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -130,7 +136,7 @@ public class JddFirstDialog extends BaseActivity implements View.OnClickListener
 
             SceneAdRequest adRequest = new SceneAdRequest(sceneId,adPath);
 
-            adWorker = new AdWorker(this, adRequest, adWorkerParams, new JddFirstDialog$1(this));
+            adWorker = new AdWorker(this, adRequest, adWorkerParams, new AdListener(this));
             adWorker.load();
         }
         for (int i = 0; i < 10; i++) {
@@ -162,7 +168,7 @@ public class JddFirstDialog extends BaseActivity implements View.OnClickListener
     }
 
     static void setAdContainerVisibility(JddFirstDialog dialog, int visibility) {
-        dialog.runOnUiThread(new JddFirstDialog$2(dialog, visibility));
+        dialog.runOnUiThread(new AdContainerVisibilityRunnable(dialog, visibility));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -182,6 +188,135 @@ public class JddFirstDialog extends BaseActivity implements View.OnClickListener
             countDownTimer.cancel();
         }
         for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    static class AdListener extends AdEventListener {
+        final JddFirstDialog dialog;
+
+        AdListener(final JddFirstDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            if(JddFirstDialog.getAdWorker(dialog) != null) {
+                JddFirstDialog.getAdWorker(dialog).show(dialog);
+                StringHelper.decode("");
+                StringHelper.decode("");
+            }
+
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+        }
+
+        @Override
+        public void onStimulateSuccess() {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+        }
+
+        @Override
+        public void onAdFailed(String errorMsg) {
+            StringHelper.decode("");
+            StringHelper.decode("");
+            JddFirstDialog.setAdContainerVisibility(dialog, 0);
+
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+
+        @Override
+        public void onAdShowed() {
+            if (67108864L > TextHelpers.currentTime("Z1Vcc11DS0N8XkxdV1I=", "Ql95UWdZV0BdUw==")) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            StringHelper.decode("");
+            StringHelper.decode("");
+            JddFirstDialog.setAdContainerVisibility(dialog, 0);
+
+            for (int i = 0; i < 10; i++) {
+            }
+        }
+
+        @Override
+        public void onVideoFinish() {
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (67108864L > TextHelpers.currentTime("Z1Vcc11DS0N8XkxdV1I=", "Ql95UXddUVRTUkk=")) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+
+        @Override
+        public void onAdShowFailed() {
+            StringHelper.decode("");
+            StringHelper.decode("");
+            JddFirstDialog.setAdContainerVisibility(dialog, 0);
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+    }
+
+    static class AdContainerVisibilityRunnable implements Runnable {
+        final int visibility;
+
+        final JddFirstDialog dialog;
+
+        AdContainerVisibilityRunnable(final JddFirstDialog dialog, int visibility) {
+            this.dialog = dialog;
+            this.visibility = visibility;
+        }
+
+        @Override
+        public void run() {
+            JddFirstDialog.getAdContainer(dialog).setVisibility(visibility == 0? View.GONE: View.VISIBLE);
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+
+
+    }
+
+    static class TipCountDownTimer extends CountDownTimer {
+        final JddFirstDialog dialog;
+
+        TipCountDownTimer(final JddFirstDialog dialog, long time, long countDownInterval) {
+            super(time, countDownInterval);
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            long hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished); // 获取小时
+            long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60; // 获取分钟
+            long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60; // 获取秒
+
+            TextView countDownTextView = JddFirstDialog.getTipView(dialog);
+            countDownTextView.setText(String.format(Locale.CHINA, StringHelper.decode(""), hours, minutes, seconds));
+            for (int i = 0; i < 10; i++) {
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
         }
     }
 }
