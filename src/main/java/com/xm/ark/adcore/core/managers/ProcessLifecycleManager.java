@@ -33,7 +33,7 @@ public class ProcessLifecycleManager implements ProcessLifecycleRegistry {
         Objects.requireNonNull(manager);
         decode("VEtQ");
         decode("fUNXVlFCS3tRUUhSQVZYVHdVS1JfR11HGlhWXkx7RFddVk1SVFI=");
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver$1(manager));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver(manager));
     }
 
     final void notifyListeners(boolean foreground) {

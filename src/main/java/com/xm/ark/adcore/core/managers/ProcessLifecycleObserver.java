@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-class ProcessLifecycleObserver$1 implements LifecycleObserver {
+class ProcessLifecycleObserver implements LifecycleObserver {
     final ProcessLifecycleManager manager;
 
-    ProcessLifecycleObserver$1(ProcessLifecycleManager manager) {
+    ProcessLifecycleObserver(ProcessLifecycleManager manager) {
         this.manager = manager;
     }
 
