@@ -7,8 +7,8 @@ import com.quavafen.callshow.StringHelper;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
-class InformationEdit$1 extends DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit {
-    InformationEdit$1(String title, String defaultValue, String dialogTitle, String buttonText) {
+class AndroidIdLogEdit extends DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit {
+    AndroidIdLogEdit(String title, String defaultValue, String dialogTitle, String buttonText) {
         super(title, defaultValue, dialogTitle, buttonText);
     }
 

@@ -2,14 +2,16 @@ package com.xm.ark.debug;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quavafen.callshow.StringHelper;
 import com.xm.ark.adcore.core.AdCoreBootstrap;
+import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
-class InformationEdit$4 implements DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit {
-    InformationEdit$4() {
+class UserIdEdit implements DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit {
+    UserIdEdit() {
     }
 
     @Override
@@ -22,27 +24,30 @@ class InformationEdit$4 implements DebugModelItemEditFac.DebugModelItemEdit.ISet
 
     @Override
     public String defaultValue() {
-        String transformText = AdCoreBootstrap.transformText(AdCoreBootstrap.getProductId());
+        String userId = AdCoreBootstrap.getInnerBuyService().getUserId();
+        if (TextUtils.isEmpty(userId)) {
+            String deviceAndroidId = Machine.getDeviceAndroidId(AdCoreBootstrap.getApplication());
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return deviceAndroidId;
+        }
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return transformText;
+        return userId;
     }
 
     @Override
     public boolean onChangeValue(Context context, String str) {
-        try {
-            String transformText = AdCoreBootstrap.transformText(str);
-            ToastUtils.showShort(StringHelper.decode("") + transformText);
-            StringHelper.decode("");
-            StringHelper.decode("");
-        } catch (NumberFormatException unused) {
+        if (TextUtils.isEmpty(str)) {
             ToastUtils.showShort(StringHelper.decode(""));
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return false;
         }
+        AdCoreBootstrap.getInnerBuyService().setUserId(str);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -61,8 +66,8 @@ class InformationEdit$4 implements DebugModelItemEditFac.DebugModelItemEdit.ISet
     @Override
     public String editDialogTitleShow() {
         String decode = StringHelper.decode("");
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
         }
         return decode;
     }

@@ -6,28 +6,29 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.adcore.core.AdCoreBootstrap;
+import com.xm.ark.base.services.IModuleSceneAdService;
+import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
-class InformationEdit$3 implements DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit {
-    InformationEdit$3() {
+class AppVersionCodeEdit implements DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit {
+    AppVersionCodeEdit() {
     }
 
     @Override
     public String showTitle() {
         String decode = StringHelper.decode("");
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
         }
         return decode;
     }
 
     @Override
     public String defaultValue() {
-        String channel = AdCoreBootstrap.getChannel();
+        String versionCode = new StringBuilder().append("").append(ModuleService.getService(IModuleSceneAdService.class).getAppVersionCode()).toString();
         for (int i = 0; i < 10; i++) {
         }
-        return channel;
+        return versionCode;
     }
 
     @Override
@@ -35,24 +36,21 @@ class InformationEdit$3 implements DebugModelItemEditFac.DebugModelItemEdit.ISet
         try {
             Integer.parseInt(str);
             if (!TextUtils.isEmpty(str)) {
-                if (StringHelper.decode("").equals(str)) {
-                    str = "";
-                }
                 DebugPrefs.getInstance().setProperty(StringHelper.decode(""), str);
                 ToastUtils.showShort(StringHelper.decode(""));
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
+                if (67108864 > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
                 }
                 return true;
             }
-            if (67108864 > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
             }
             return false;
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            if (67108864 > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
             }
             return false;
         }
@@ -61,8 +59,8 @@ class InformationEdit$3 implements DebugModelItemEditFac.DebugModelItemEdit.ISet
     @Override
     public String rightButtonShow() {
         String decode = StringHelper.decode("");
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
         }
         return decode;
     }
@@ -70,8 +68,7 @@ class InformationEdit$3 implements DebugModelItemEditFac.DebugModelItemEdit.ISet
     @Override
     public String editDialogTitleShow() {
         String decode = StringHelper.decode("");
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
+        for (int i = 0; i < 10; i++) {
         }
         return decode;
     }

@@ -8,8 +8,8 @@ import com.quavafen.callshow.StringHelper;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
-class InformationEdit$2 extends DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit {
-    InformationEdit$2(String title, String defaultValue, String dialogTitle, String buttonText) {
+class AndroidIdOrTimestampLogEdit extends DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit {
+    AndroidIdOrTimestampLogEdit(String title, String defaultValue, String dialogTitle, String buttonText) {
         super(title, defaultValue, dialogTitle, buttonText);
     }
 

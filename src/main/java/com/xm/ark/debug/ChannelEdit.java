@@ -6,29 +6,28 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quavafen.callshow.StringHelper;
-import com.xm.ark.base.services.IModuleSceneAdService;
-import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.adcore.core.AdCoreBootstrap;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
-class InformationEdit$6 implements DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit {
-    InformationEdit$6() {
+class ChannelEdit implements DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit {
+    ChannelEdit() {
     }
 
     @Override
     public String showTitle() {
         String decode = StringHelper.decode("");
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
         }
         return decode;
     }
 
     @Override
     public String defaultValue() {
-        String versionCode = new StringBuilder().append("").append(ModuleService.getService(IModuleSceneAdService.class).getAppVersionCode()).toString();
+        String channel = AdCoreBootstrap.getChannel();
         for (int i = 0; i < 10; i++) {
         }
-        return versionCode;
+        return channel;
     }
 
     @Override
@@ -36,21 +35,24 @@ class InformationEdit$6 implements DebugModelItemEditFac.DebugModelItemEdit.ISet
         try {
             Integer.parseInt(str);
             if (!TextUtils.isEmpty(str)) {
+                if (StringHelper.decode("").equals(str)) {
+                    str = "";
+                }
                 DebugPrefs.getInstance().setProperty(StringHelper.decode(""), str);
                 ToastUtils.showShort(StringHelper.decode(""));
-                if (67108864 > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
                 }
                 return true;
             }
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
+            if (67108864 > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
             }
             return false;
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
+            if (67108864 > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
             }
             return false;
         }
@@ -59,8 +61,8 @@ class InformationEdit$6 implements DebugModelItemEditFac.DebugModelItemEdit.ISet
     @Override
     public String rightButtonShow() {
         String decode = StringHelper.decode("");
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
+        if (67108864 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
         }
         return decode;
     }
@@ -68,7 +70,8 @@ class InformationEdit$6 implements DebugModelItemEditFac.DebugModelItemEdit.ISet
     @Override
     public String editDialogTitleShow() {
         String decode = StringHelper.decode("");
-        for (int i = 0; i < 10; i++) {
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
         }
         return decode;
     }
