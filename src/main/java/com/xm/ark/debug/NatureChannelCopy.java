@@ -8,38 +8,40 @@ import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 
 /**
- * A debug row showing the activityChannel of the activation result captured at construction.
+ * A debug row showing the isNatureChannel flag of the activation result captured at construction.
  */
-class InformationDisplayCopy3 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
+class NatureChannelCopy implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
+    /**
+     * Captured once and final, so later activation results do not change this row.
+     */
     final DeviceActivateBean val$deviceActivateBean;
 
-    InformationDisplayCopy3(DeviceActivateBean deviceActivateBean) {
+    NatureChannelCopy(DeviceActivateBean deviceActivateBean) {
         this.val$deviceActivateBean = deviceActivateBean;
     }
 
     @Override // com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy
     public String showTitle() {
-        String title = StringHelper.decode("yIyq0K+RWVRMXltYTEzSiZjeuaQ=");
-        if (64L << 20 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
+        String title = StringHelper.decode("yIyq0K+R3q+X0r2X0LKe1ryB0bCi");
+        for (int i = 0; i < 10; i++) {
         }
         return title;
     }
 
     @Override // com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy
     public String defaultValue() {
-        String str;
+        String value;
         PrejudgeNatureBean deviceActivateBean = this.val$deviceActivateBean;
-        // A missing result shows the same placeholder text as the other activation rows.
+        // A missing activation result shows fixed placeholder text instead of throwing.
         if (deviceActivateBean == null) {
-            str = StringHelper.decode("xY6g06ib0Ie70LmZ3oq014yM3rmI1LeW");
+            value = StringHelper.decode("xY6g06ib0Ie70LmZ3oq014yM3rmI1LeW");
         } else {
-            // The field may itself be null; it is returned as is, without a placeholder.
-            str = deviceActivateBean.activityChannel;
+            // String.valueOf renders the flag as "true" or "false".
+            value = String.valueOf(deviceActivateBean.isNatureChannel);
         }
         if (Build.VERSION.SDK_INT > System.currentTimeMillis()) {
             System.out.println("i am a java");
         }
-        return str;
+        return value;
     }
 }

@@ -7,10 +7,10 @@ import com.xm.ark.deviceActivate.DeviceActivateBean;
 /**
  * A debug row showing the winningIdea field of the activation result captured at construction.
  */
-class InformationDisplayCopy4 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
+class WinningIdeaCopy implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     final DeviceActivateBean val$deviceActivateBean;
 
-    InformationDisplayCopy4(DeviceActivateBean deviceActivateBean) {
+    WinningIdeaCopy(DeviceActivateBean deviceActivateBean) {
         this.val$deviceActivateBean = deviceActivateBean;
     }
 

@@ -7,7 +7,7 @@ import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 /**
  * A debug row whose title and value are fixed strings given at construction.
  */
-class InformationDisplayCopy5 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
+class FixedTextCopy implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     final String val$defaultValueText;
     final String val$showTitleText;
 
@@ -15,7 +15,7 @@ class InformationDisplayCopy5 implements DebugModelItemCopyFac.DebugModelItemCop
      * The first argument is the value and the second is the title, the reverse of the display
      * order.
      */
-    InformationDisplayCopy5(String str, String str2) {
+    FixedTextCopy(String str, String str2) {
         this.val$defaultValueText = str;
         this.val$showTitleText = str2;
     }

@@ -8,40 +8,38 @@ import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 
 /**
- * A debug row showing the isNatureChannel flag of the activation result captured at construction.
+ * A debug row showing the activityChannel of the activation result captured at construction.
  */
-class InformationDisplayCopy2 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
-    /**
-     * Captured once and final, so later activation results do not change this row.
-     */
+class ActivityChannelCopy implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     final DeviceActivateBean val$deviceActivateBean;
 
-    InformationDisplayCopy2(DeviceActivateBean deviceActivateBean) {
+    ActivityChannelCopy(DeviceActivateBean deviceActivateBean) {
         this.val$deviceActivateBean = deviceActivateBean;
     }
 
     @Override // com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy
     public String showTitle() {
-        String title = StringHelper.decode("yIyq0K+R3q+X0r2X0LKe1ryB0bCi");
-        for (int i = 0; i < 10; i++) {
+        String title = StringHelper.decode("yIyq0K+RWVRMXltYTEzSiZjeuaQ=");
+        if (64L << 20 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
         }
         return title;
     }
 
     @Override // com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy
     public String defaultValue() {
-        String value;
+        String str;
         PrejudgeNatureBean deviceActivateBean = this.val$deviceActivateBean;
-        // A missing activation result shows fixed placeholder text instead of throwing.
+        // A missing result shows the same placeholder text as the other activation rows.
         if (deviceActivateBean == null) {
-            value = StringHelper.decode("xY6g06ib0Ie70LmZ3oq014yM3rmI1LeW");
+            str = StringHelper.decode("xY6g06ib0Ie70LmZ3oq014yM3rmI1LeW");
         } else {
-            // String.valueOf renders the flag as "true" or "false".
-            value = String.valueOf(deviceActivateBean.isNatureChannel);
+            // The field may itself be null; it is returned as is, without a placeholder.
+            str = deviceActivateBean.activityChannel;
         }
         if (Build.VERSION.SDK_INT > System.currentTimeMillis()) {
             System.out.println("i am a java");
         }
-        return value;
+        return str;
     }
 }

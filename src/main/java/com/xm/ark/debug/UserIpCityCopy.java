@@ -11,8 +11,8 @@ import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 /**
  * A debug row showing the current IP and city from the logged-in user info.
  */
-class InformationDisplayCopy1 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
-    InformationDisplayCopy1() {
+class UserIpCityCopy implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
+    UserIpCityCopy() {
     }
 
     @Override // com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy
