@@ -9,10 +9,10 @@ import com.xm.ark.standard.ActivityForegroundHelper;
 /**
  * A debug settings row showing information about the activity currently in the foreground.
  */
-class CheckShowDebugCopy2 implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
+class ForegroundActivityCopy implements DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy {
     EmptyHolder this$0;
 
-    CheckShowDebugCopy2(EmptyHolder this$0) {
+    ForegroundActivityCopy(EmptyHolder this$0) {
     }
 
     @Override // com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy
