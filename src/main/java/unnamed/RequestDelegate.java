@@ -36,8 +36,8 @@ public final class RequestDelegate extends NetRequest {
     }
 
     @Override
-    public String transformHearer(boolean isSignHeader) throws JSONException {
-        return super.transformHearer(isSignHeader);
+    public String transformHeader(boolean isSignHeader) throws JSONException {
+        return super.transformHeader(isSignHeader);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RequestDelegate extends NetRequest {
 
     public void send() {
         try {
-            request = createRequest(transformHearer(false), transformJson());
+            request = createRequest(transformHeader(false), transformJson());
             mRequestQueue.add(request);
         } catch (JSONException e) {
             if (mErrorListener != null) {

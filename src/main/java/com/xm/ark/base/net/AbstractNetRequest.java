@@ -52,14 +52,14 @@ public abstract class AbstractNetRequest<T extends AbstractNetRequest<T, U>, U> 
     public final void request() {
         try {
 
-            Request request = createRequest(transformHearer(false), transformJson());
+            Request request = createRequest(transformHeader(false), transformJson());
             mRequestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    protected String transformHearer(boolean use) throws JSONException {
+    protected String transformHeader(boolean use) throws JSONException {
         JSONObject json = NetSeverUtils.getPheadJson(mContext);
         json.put(StringHelper.decode(""), TimeCompat.currentTimeMillis());
         String sign = "";

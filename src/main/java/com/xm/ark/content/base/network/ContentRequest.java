@@ -105,8 +105,8 @@ public final class ContentRequest<T> extends NetRequest implements Response.List
     }
 
     @Override
-    public String transformHearer(boolean isSignHeader) throws JSONException {
-        header = delegate.transformHearer(isSignHeader);
+    public String transformHeader(boolean isSignHeader) throws JSONException {
+        header = delegate.transformHeader(isSignHeader);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
