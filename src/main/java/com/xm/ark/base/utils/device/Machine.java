@@ -130,9 +130,9 @@ public class Machine {
     private static String sAndroidId;
 
     public static String getAndroidId(Context context) {
-        IModuleSceneAdService serivice = (IModuleSceneAdService) ModuleService.getService(IModuleSceneAdService.class);
-        if (serivice != null && serivice.isDebug()) {
-            String aid = AndroidIdUtils.getAndroidId(context, serivice.getPrdId());
+        IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
+        if (service != null && service.isDebug()) {
+            String aid = AndroidIdUtils.getAndroidId(context, service.getPrdId());
             if (!TextUtils.isEmpty(aid)) {
                 return aid;
             }
@@ -145,7 +145,7 @@ public class Machine {
             return androidId;
         }
 
-        if (serivice != null && serivice.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -184,8 +184,8 @@ public class Machine {
             }
             return androidId;
         }
-        IModuleSceneAdService serivice = (IModuleSceneAdService) ModuleService.getService(IModuleSceneAdService.class);
-        if (serivice != null && serivice.isDisableAndroidId()) {
+        IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
+        if (service != null && service.isDisableAndroidId()) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -255,7 +255,7 @@ public class Machine {
             }
             return ret;
         }
-        IModuleSceneAdService service = (IModuleSceneAdService) ModuleService.getService(IModuleSceneAdService.class);
+        IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.Q) {
             StringHelper.decode("");
