@@ -24,22 +24,22 @@ public final class FileStorage {
     }
 
     /** The video of the call show that is set for all calls. */
-    public static String getRootDir() {
+    public static String getCurrentVideoPath() {
         return path("current_video");
     }
 
     /** The image of the call show that is set for all calls. */
-    public static String getCacheDir() {
+    public static String getCurrentImagePath() {
         return path("current_image");
     }
 
     /** The video of a theme set on contacts. */
-    public static String getImagePath(String themeId) {
+    public static String getContactVideoPath(String themeId) {
         return path(themeId + "_video");
     }
 
     /** The image of a theme set on contacts. */
-    public static String getThemeFile(String themeId) {
+    public static String getContactImagePath(String themeId) {
         return path(themeId + "_image");
     }
 

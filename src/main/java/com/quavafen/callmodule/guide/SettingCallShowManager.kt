@@ -138,23 +138,23 @@ object SettingCallShowManager {
 
         if (file != null) {
             val ringtone = FileStorage.getSdcardPath(currentTheme.title)
-            val sporadicName = FileStorage.getRootDir()
+            val videoPath = FileStorage.getCurrentVideoPath()
             // Old outputs are deleted first so that the exists check below reflects only this
             // extraction.
             FileDeleter.delete(ringtone)
-            FileDeleter.delete(sporadicName)
+            FileDeleter.delete(videoPath)
 
             val fromFile = file.absolutePath
-            val success = FileCopyUtil.extractAudio(fromFile, ringtone, sporadicName)
-            val sporadicFile = File(sporadicName)
+            val success = FileCopyUtil.extractAudio(fromFile, ringtone, videoPath)
+            val videoFile = File(videoPath)
             // 目标文件不存在时，把目录中路径包含该名称的第一个文件重命名过去
-            if (!sporadicFile.exists()) {
+            if (!videoFile.exists()) {
                 val dir = File(FileStorage.getDownloadDir())
                 val files = dir.listFiles()
                 if (files != null && files.isNotEmpty()) {
                     for (child in dir.listFiles()!!) {
-                        if (child.absolutePath.contains(sporadicName)) {
-                            child.renameTo(sporadicFile)
+                        if (child.absolutePath.contains(videoPath)) {
+                            child.renameTo(videoFile)
                             break
                         }
                     }

@@ -51,7 +51,7 @@ class ContactSeletViewModel(application: Application) : AndroidViewModel(applica
                     return@collect
                 }
                 val ringPath = FileStorage.getSdcardPath(themeData.id)
-                val hasRing = ring && FileCopyUtil.extractAudio(file.path, ringPath, FileStorage.getRootDir())
+                val hasRing = ring && FileCopyUtil.extractAudio(file.path, ringPath, FileStorage.getCurrentVideoPath())
                 for (contact in contacts) {
                     val theme = themeData.clone()
                     theme.entityId = 0

@@ -33,9 +33,9 @@ internal class DownVideoCollector(
         if (value != null) {
             //下载视频成功
             val videoRingPath = FileStorage.getSdcardPath(model.theme.title)
-            // Without contacts the copy targets the root dir and reads from the external path;
-            // with contacts it targets the per-theme image path and reads from the data path.
-            val ringPath = if (model.contacts.isEmpty()) FileStorage.getRootDir() else FileStorage.getImagePath(model.theme.id)
+            // Without contacts the copy targets the current video and reads from the external path;
+            // with contacts it targets the theme's contact video and reads from the data path.
+            val ringPath = if (model.contacts.isEmpty()) FileStorage.getCurrentVideoPath() else FileStorage.getContactVideoPath(model.theme.id)
             //先删除老的文件
             FileDeleter.delete(videoRingPath)
             FileDeleter.delete(ringPath)

@@ -53,10 +53,10 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             // Video needs both the video flag and a finished download. Otherwise a downloaded
             // image is the fallback.
             if (themeContact.isVideo() && themeContact.isVideoDownloadSuccess()) {
-                path = FileStorage.getImagePath(themeContact.id)
+                path = FileStorage.getContactVideoPath(themeContact.id)
                 type = 0
             } else if (themeContact.isImageDownloadSuccess()) {
-                path = FileStorage.getThemeFile(themeContact.id)
+                path = FileStorage.getContactImagePath(themeContact.id)
                 type = 1
             } else {
                 // With nothing downloaded, path stays null, so the plain layout below is used
@@ -68,10 +68,10 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             if (theme != null) {
                 if (theme.isVideo() && theme.isVideoDownloadSuccess()) {
                     type = 0
-                    path = FileStorage.getRootDir()
+                    path = FileStorage.getCurrentVideoPath()
                 } else if (theme.isImageDownloadSuccess()) {
                     type = 1
-                    path = FileStorage.getCacheDir()
+                    path = FileStorage.getCurrentImagePath()
                 } else {
                     type = 0
                 }
