@@ -810,10 +810,6 @@ public class SceneSdkBaseWebInterface {
 
         AdWorker adWorker = mAdWorkers.get(adKey);
         mAdLoaded.put(adKey, false);
-        if (adWorker != null) {
-            adWorker.destroy();
-            adWorker = null;
-        }
         if (adWorker == null) {
             //构造广告请求
             SceneAdRequest sceneAdRequest = new SceneAdRequest(adKey);
@@ -823,162 +819,162 @@ public class SceneSdkBaseWebInterface {
             //初始化AdWorker
             adWorker = new AdWorker((Activity) mContext,
                     sceneAdRequest,
-                    null,
-                    new IAdListener() {
-
-                        @Override
-                        public void onAdClicked() {
-                            try {
-                                data.put(StringHelper.decode(""), 3);
-                                handler.setProgressData(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-
-                        @Override
-                        public void onAdClosed() {
-                            try {
-                                data.put(StringHelper.decode(""), 6);
-                                handler.complete(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-
-                        @Override
-                        public void onAdFailed(String msg) {
-                            try {
-                                data.put(StringHelper.decode(""), 2);
-                                handler.complete(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-
-                        @Override
-                        public void onAdLoaded() {
-                            mAdLoaded.put(adKey, true);
-
-                            try {
-                                data.put(StringHelper.decode(""), 1);
-                                handler.setProgressData(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-
-                        @Override
-                        public void onAdShowFailed() {
-                            try {
-                                data.put(StringHelper.decode(""), 5);
-                                handler.complete(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-
-                        @Override
-                        public void onAdShowed() {
-                            try {
-                                data.put(StringHelper.decode(""), 4);
-                                handler.setProgressData(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-
-                        @Override
-                        public void onRewardFinish() {
-                            try {
-                                data.put(StringHelper.decode(""), 9);
-                                handler.setProgressData(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-
-                        @Override
-                        public void onSkippedVideo() {
-                        }
-
-                        @Override
-                        public void onStimulateSuccess() {
-                            try {
-                                data.put(StringHelper.decode(""), 8);
-                                handler.setProgressData(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-
-                        @Override
-                        public void onVideoFinish() {
-                            try {
-                                data.put(StringHelper.decode(""), 7);
-                                handler.setProgressData(data.toString());
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                            WebView webView = getWebView();
-                            if (webView != null) {
-                                String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
-                                webView.loadUrl(loadJavascript);
-                                SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
-                            }
-                        }
-                    });
+                    null);
 
             mAdWorkers.put(adKey, adWorker);
         }
+        adWorker.setAdListener(new IAdListener() {
+
+            @Override
+            public void onAdClicked() {
+                try {
+                    data.put(StringHelper.decode(""), 3);
+                    handler.setProgressData(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+                try {
+                    data.put(StringHelper.decode(""), 6);
+                    handler.complete(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                try {
+                    data.put(StringHelper.decode(""), 2);
+                    handler.complete(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+
+            @Override
+            public void onAdLoaded() {
+                mAdLoaded.put(adKey, true);
+
+                try {
+                    data.put(StringHelper.decode(""), 1);
+                    handler.setProgressData(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+
+            @Override
+            public void onAdShowFailed() {
+                try {
+                    data.put(StringHelper.decode(""), 5);
+                    handler.complete(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+
+            @Override
+            public void onAdShowed() {
+                try {
+                    data.put(StringHelper.decode(""), 4);
+                    handler.setProgressData(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+
+            @Override
+            public void onRewardFinish() {
+                try {
+                    data.put(StringHelper.decode(""), 9);
+                    handler.setProgressData(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onStimulateSuccess() {
+                try {
+                    data.put(StringHelper.decode(""), 8);
+                    handler.setProgressData(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+
+            @Override
+            public void onVideoFinish() {
+                try {
+                    data.put(StringHelper.decode(""), 7);
+                    handler.setProgressData(data.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                WebView webView = getWebView();
+                if (webView != null) {
+                    String loadJavascript = StringHelper.decode("") + data.toString() + StringHelper.decode("");
+                    webView.loadUrl(loadJavascript);
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, loadJavascript);
+                }
+            }
+        });
         adWorker.load();
     }
 
