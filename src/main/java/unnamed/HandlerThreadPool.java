@@ -2,12 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.SystemClock;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * A few handler threads; each task goes to the thread with the fewest tasks still waiting.
@@ -36,16 +33,8 @@ public class HandlerThreadPool {
         }
     }
 
-    public synchronized void cancelCallbacks(Runnable command) {
-        for (Worker worker : workers) {
-            worker.cancel(command);
-        }
-    }
-
     private final class Worker {
         final Handler handler;
-        /** Tasks posted and not yet run or cancelled, per command. */
-        final Map<Runnable, Integer> pending = new HashMap<>();
         int waiting;
 
         Worker(Handler handler) {
@@ -53,24 +42,13 @@ public class HandlerThreadPool {
         }
 
         void post(Runnable command, long delayMillis) {
-            pending.merge(command, 1, Integer::sum);
             waiting++;
-            // the command is the token, so cancel() finds its wrapped tasks
-            handler.postAtTime(() -> {
+            handler.postDelayed(() -> {
                 synchronized (HandlerThreadPool.this) {
-                    pending.computeIfPresent(command, (c, n) -> n > 1 ? n - 1 : null);
                     waiting--;
                 }
                 command.run();
-            }, command, SystemClock.uptimeMillis() + delayMillis);
-        }
-
-        void cancel(Runnable command) {
-            handler.removeCallbacksAndMessages(command);
-            Integer removed = pending.remove(command);
-            if (removed != null) {
-                waiting -= removed;
-            }
+            }, delayMillis);
         }
     }
 }
