@@ -36,7 +36,7 @@ public final class CacheSortComparator implements Comparator {
 
         final boolean needToSort;
         if (isSameSid1 && isSameSid2) {
-            if (sameCacheTime(ad1, ad2)) {
+            if (ad1.getCacheTime() == ad2.getCacheTime()) {
                 return 0;
             }
             needToSort = ad1.getCacheTime() < ad2.getCacheTime();
@@ -46,7 +46,7 @@ public final class CacheSortComparator implements Comparator {
             needToSort = false;
         } else {
             if (isSameAdPos1 && isSameAdPos2) {
-                if (sameCacheTime(ad1, ad2)) {
+                if (ad1.getCacheTime() == ad2.getCacheTime()) {
                     return 0;
                 }
                 needToSort = ad1.getCacheTime() < ad2.getCacheTime();
@@ -55,16 +55,12 @@ public final class CacheSortComparator implements Comparator {
             } else if (isSameAdPos2) {
                 needToSort = false;
             } else {
-                if (sameCacheTime(ad1, ad2)) {
+                if (ad1.getCacheTime() == ad2.getCacheTime()) {
                     return 0;
                 }
                 needToSort = ad1.getCacheTime() < ad2.getCacheTime();
             }
         }
         return needToSort ? -1 : 1;
-    }
-
-    private static boolean sameCacheTime(final CachedAd ad1, final CachedAd ad2) {
-        return !(ad1.getCacheTime() < ad2.getCacheTime()) && !(ad2.getCacheTime() < ad1.getCacheTime());
     }
 }
