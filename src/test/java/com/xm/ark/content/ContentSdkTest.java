@@ -61,18 +61,24 @@ public class ContentSdkTest {
         }
     }
 
-    @Test
-    public void configFromServerShowsTheBaiduContentFeed() throws Exception {
+    /** Opens the content screen for content-1 and waits until its feed shows; the texts on screen go to shown. */
+    private static ContentActivity openFeed(List<String> shown) throws InterruptedException {
         // the content id travels under the screen's hidden extra key ""
         ContentActivity activity = Robolectric.buildActivity(ContentActivity.class,
                 new Intent().putExtra("", "content-1")).setup().get();
-        List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains("Museum extends its opening hours"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             shown.clear();
             texts(activity.getWindow().getDecorView(), shown);
         }
+        return activity;
+    }
+
+    @Test
+    public void configFromServerShowsTheBaiduContentFeed() throws Exception {
+        List<String> shown = new ArrayList<>();
+        ContentActivity activity = openFeed(shown);
         assertTrue(shown.contains("City opens a new riverside park"));
         assertTrue(shown.contains("Museum extends its opening hours"));
         assertEquals(View.GONE, activity.findViewById(R.id.content_sdk_content_layout_loading).getVisibility());
@@ -115,16 +121,7 @@ public class ContentSdkTest {
 
     @Test
     public void newInfoParamsOnTheShownBaiduFeedReplaceItsContentView() throws Exception {
-        // the content id travels under the screen's hidden extra key ""
-        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class,
-                new Intent().putExtra("", "content-1")).setup().get();
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains("Museum extends its opening hours"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown.clear();
-            texts(activity.getWindow().getDecorView(), shown);
-        }
+        ContentActivity activity = openFeed(new ArrayList<>());
         BaiduInfoFragment feed = (BaiduInfoFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.content_sdk_content_layout_content);
         CpuAdView first = feed.getContentView();
