@@ -24,6 +24,7 @@ class ContactModifyActivity : SimpleActivity<ActivityModifyContactBinding>(R.lay
 
     private fun getData() {
         mThemeDataList = ThemeDao.getContactThemeList()
+        mContactThemeList = mThemeDataList.map { ContactInfo("", "", it.phoneNumber ?: "", it.title ?: "", 1, false, "", it.ringtone ?: "") }.toMutableList()
         mContactAdapter.setNewData(mContactThemeList)
         binding!!.btnThemeSetting.isEnabled = mContactThemeList.isNotEmpty()
     }
@@ -65,6 +66,7 @@ class ContactModifyActivity : SimpleActivity<ActivityModifyContactBinding>(R.lay
     private fun initView() {
         AppHelper.setStatusBarLightMode(this, true)
         initActionBar()
+        mContactAdapter = ContactAdapter.newInstance(mutableListOf(), ContactAdapter.Type.MODIFY, this)
         val enabled = NotificationHelper.areNotificationsEnabled(this)
         binding!!.btnThemeSetting.visibility = if (enabled) View.VISIBLE else View.INVISIBLE
     }
