@@ -3,9 +3,9 @@ package callshow.common.util.videoringtone
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.core.content.FileProvider
 import java.io.File
 
 /**
@@ -32,7 +32,7 @@ object VideoRingtoneHelper {
     @JvmStatic
     fun setVideoRingtone(activity: Activity, path: String, callback: (Boolean) -> Unit) {
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(File(path)), "video/*")
+            .setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", File(path)), "video/*")
             .setPackage(THEME_MANAGER)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val started = try {
