@@ -38,6 +38,8 @@ internal class DownVideoImageCollector(private val model: ThemeShowViewModel) : 
                     }
                     // A null or non-ThemeData result skips this contact without failing the loop.
                     val themeData = parcelable as ThemeData? ?: continue
+                    // entityId 0, so the put below stores a new row instead of overwriting the theme
+                    themeData.entityId = 0
                     themeData.phoneNumber = entity.phoneNum
                     themeData.isImageDownloadSuccess = true
 
