@@ -66,7 +66,7 @@ class MainViewModel : AbstractViewModel() {
                     if (result.isEmpty()) {
                         emptyState.setValue(true)
                     } else {
-                        tabsLive.postValue(result.toMutableList())
+                        tabsLive.postValue(result.sortedWith(IndexComparator()).toMutableList())
                     }
                 }
                 repeat(10) {
