@@ -90,8 +90,15 @@ public class BaiduType8AdLoader extends EcpmAdLoader {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 StringHelper.getText("b1BRUUF9V1ZcUl8ACBVbX3lzdFhMVV1R");
-                // The loaded callback does not notify adListener; success is reported from
-                // onVideoDownloadSuccess.
+                // The price is set only in bidding mode (isRewardVideo: property 5), and before
+                // onAdLoaded, so bidding sees the price when the load is reported.
+                if (isRewardVideo()) {
+                    double ecpmLevel = parseEcpm(interstitialAd.getECPMLevel());
+                    setCurADSourceEcpmPrice(ecpmLevel);
+                }
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
                 for (int i = 0; i < 10; i++) {
                 }
             }
@@ -217,34 +224,11 @@ public class BaiduType8AdLoader extends EcpmAdLoader {
             @Override
             @Deprecated
             public void onVideoDownloadSuccess() {
-                // The price is set only for reward-video placements, and before onAdLoaded, so
-                // bidding sees the price when the load is reported.
-                if (isRewardVideo()) {
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
-                    double ecpmLevel = parseEcpm(interstitialAd.getECPMLevel());
-                    setCurADSourceEcpmPrice(ecpmLevel);
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
-                }
+                // The load is reported from onADLoaded: this deprecated callback may not come.
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                if (adListener != null) {
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
-                    StringHelper.getText("b1BRUUF9V1ZcUl8ACBVbX25eXFJCdVdCWl1XVlxkWFJbUEdC");
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
-                    adListener.onAdLoaded();
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
+                StringHelper.getText("b1BRUUF9V1ZcUl8ACBVbX25eXFJCdVdCWl1XVlxkWFJbUEdC");
             }
 
             @Override
