@@ -142,6 +142,7 @@ public class GeneralWinningDialog2 extends BaseActivity implements View.OnClickL
         videoIcon = (ImageView) findViewById(R.id.iv_video);
         viewNowButton = (TextView) findViewById(R.id.sceneAdSd_view_now_btn);
         doubleButton.setOnClickListener(this);
+        findViewById(R.id.sceneAdSd_more_btn).setOnClickListener(this);
 
         multipleText = (TextView) findViewById(R.id.sceneAdSd_num_anim);
         adContainer = (ViewGroup) findViewById(R.id.xmSceneAdContainer);
@@ -484,7 +485,7 @@ public class GeneralWinningDialog2 extends BaseActivity implements View.OnClickL
         //动态延迟显示效果
         long linershowTime = dialogBean.getDelayDisplayMoreBtnTime();
         if (linershowTime > 0) {
-            ViewUtils.hide(null);
+            ViewUtils.hide(findViewById(R.id.sceneAdSd_more_btn));
             ThreadUtils.runInUIThreadDelayed(delayedMoreBtnTask, linershowTime);
         }
 
