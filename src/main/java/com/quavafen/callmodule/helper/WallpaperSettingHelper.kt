@@ -12,7 +12,6 @@ import com.obraren.wallpapersdk.service.VideoWallpaperService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.FileStorage
 import unnamed.WallpaperSetter
 import unnamed.WallpaperUtil
@@ -89,12 +88,9 @@ class WallpaperSettingHelper {
     }
 
     private fun downWallpaper(activity: FragmentActivity, scope: CoroutineScope) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.Main) {
             // 下载主题资源后回到主线程设置壁纸
-            repository.downloadWallpaper(theme!!)
-            withContext(Dispatchers.Main) {
-                if (autoSet) applyWallpaper(activity) else setWallpaper(activity)
-            }
+            downloadWallpaper(this@WallpaperSettingHelper, activity)
         }
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import unnamed.FileStorage
 
 /**
  * 来电秀资源下载
@@ -37,16 +36,6 @@ class CallShowRepository {
      */
     suspend fun removeSettingThemeData(theme: ThemeData) = withContext(Dispatchers.IO) {
         ThemeDao.remove(theme)
-    }
-
-    /**
-     * A wallpaper with a video goes to the temp path of its title, else its picture goes to the
-     * pictures file of its title. Answers the file, or null when the download failed.
-     */
-    suspend fun downloadWallpaper(theme: ThemeData): File? = withContext(Dispatchers.IO) {
-        val video = !theme.videoUrl.isNullOrEmpty()
-        val file = if (video) File(FileStorage.getTempFilePath(theme.title)) else FileStorage.getPicturesFile(theme.title)
-        if (download(if (video) theme.videoUrl else theme.detailCoverUrl, file)) file else null
     }
 
     private fun download(url: String, file: File): Boolean {

@@ -7,17 +7,20 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.wallpapersdk.service.VideoWallpaperService;
+import com.quavafen.callshow.StringHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +79,9 @@ public class WallpaperDetailActivityTest {
         waitForResult(activity);
         assertEquals(View.GONE, activity.binding.loadingView.getVisibility());
         assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        // told as a failed download, not as a failed setting of a file that isn't there
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(StringHelper.decode("yJK50o6J3I+z35CM3ZGF2YyS"), toast.getText().toString());
     }
 
     @Test
