@@ -42,6 +42,13 @@ class RingtoneListPagerAdapter(
     }
 
     /**
+     * Pages are keyed by category id, so a new list replaces the pages whose category changed.
+     */
+    override fun getItemId(position: Int): Long = categories[position].id.toLong()
+
+    override fun containsItem(itemId: Long): Boolean = categories.any { it.id.toLong() == itemId }
+
+    /**
      * Whole-list refresh because the list is swapped wholesale; no per-item diff is computed.
      */
     @SuppressLint("NotifyDataSetChanged")

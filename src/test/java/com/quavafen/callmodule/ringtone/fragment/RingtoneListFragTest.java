@@ -4,12 +4,14 @@ import android.Manifest;
 import android.app.Dialog;
 import android.media.RingtoneManager;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.data.model.ThemeData;
@@ -75,5 +77,26 @@ public class RingtoneListFragTest {
         assertTrue(RingtoneManager.getActualDefaultRingtoneUri(host, RingtoneManager.TYPE_RINGTONE).getPath().endsWith("y.m4a"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SettingSuccessDialog && dialog.isShowing());
+    }
+
+    @Test
+    public void aNewCategoryListReplacesThePagesItShows() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RingtoneListPagerAdapter pager = new RingtoneListPagerAdapter(host.getSupportFragmentManager(), host.getLifecycle());
+        ViewPager2 viewPager = new ViewPager2(host);
+        host.setContentView(viewPager);
+        viewPager.setAdapter(pager);
+        for (int id : new int[]{5, 7}) {
+            CategoryBean category = new CategoryBean();
+            category.setId(id);
+            pager.setData(Collections.singletonList(category));
+            viewPager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            viewPager.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<Fragment> pages = host.getSupportFragmentManager().getFragments();
+        assertEquals(1, pages.size());
+        assertEquals(7, pages.get(0).requireArguments().getInt("ringtone_category_id"));
     }
 }
