@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.net.Uri;
-
 import com.obraren.tool.network.core.NetworkManager;
 import com.obraren.tool.network.response.IResponse;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
- * A GET or POST request with its parameters, sent through {@link NetworkManager}. A GET sends no
- * body, so its parameters also go in the query.
+ * A GET or POST request with its parameters, sent through {@link NetworkManager}.
  */
 public class ParamRequest implements ApiRequestBuilder {
 
@@ -37,14 +33,6 @@ public class ParamRequest implements ApiRequestBuilder {
     }
 
     public <T> void newRequest(IResponse<T> response) {
-        String requestUrl = url;
-        if (method == GET) {
-            Uri.Builder target = Uri.parse(url).buildUpon();
-            for (Map.Entry<String, Object> param : params.entrySet()) {
-                target.appendQueryParameter(param.getKey(), String.valueOf(param.getValue()));
-            }
-            requestUrl = target.build().toString();
-        }
-        NetworkManager.getInstance().request(new RequestInfo(method, requestUrl, null, params), response);
+        NetworkManager.getInstance().request(new RequestInfo(method, url, null, params), response);
     }
 }

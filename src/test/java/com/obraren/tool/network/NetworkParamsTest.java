@@ -39,7 +39,10 @@ public class NetworkParamsTest {
     }
 
     private void send() throws InterruptedException {
-        ParamRequest request = (ParamRequest) NetworkParams.createPostRequest(NetworkParams.getFullUrl(StringHelper.decode("")));
+        send((ParamRequest) NetworkParams.createPostRequest(NetworkParams.getFullUrl(StringHelper.decode(""))));
+    }
+
+    private void send(ParamRequest request) throws InterruptedException {
         request.putParam("page", 2);
         request.newRequest(new IResponse<Object>() {
             @Override
@@ -66,6 +69,14 @@ public class NetworkParamsTest {
         BackendStandIn.Received received = backend.received().get(0);
         assertEquals("POST", received.method);
         assertEquals(2, new JSONObject(received.body).getJSONObject("").getInt("page"));
+    }
+
+    @Test
+    public void getCarriesItsParametersInTheQuery() throws Exception {
+        send((ParamRequest) NetworkParams.createGetRequest(NetworkParams.getFullUrl(StringHelper.decode(""))));
+        BackendStandIn.Received received = backend.received().get(0);
+        assertEquals("GET", received.method);
+        assertEquals("page=2", received.query);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obraren.tool.network.volley;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Pair;
 
@@ -118,12 +119,18 @@ public class VolleyRequestManager extends ResponseTypeResolver {
         HashMap<String, Object> params = requestInfo.getExtras();
         JSONObject paramsJson = new JSONObject();
         if (params != null) {
+            // a GET sends no body, so its parameters go in the query too
+            Uri.Builder query = Uri.parse(url).buildUpon();
             for (String key : params.keySet()) {
+                query.appendQueryParameter(key, String.valueOf(params.get(key)));
                 try {
                     paramsJson.put(key, params.get(key));
                 } catch (JSONException ignore) {
                     ignore.printStackTrace();
                 }
+            }
+            if (method == Request.Method.GET) {
+                url = query.build().toString();
             }
         }
         JSONObject body = new JSONObject();
