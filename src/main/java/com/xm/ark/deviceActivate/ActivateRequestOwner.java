@@ -16,6 +16,9 @@ final class ActivateRequestOwner implements ResultCallback<Boolean> {
 
     @Override
     public void onResult(Boolean attributionOverride) {
+        if (attributionOverride != null) {
+            bean.isNatureChannel = attributionOverride;
+        }
         DeviceActivateManager.dispatchPrejudgeResult(manager, bean);
     }
 }

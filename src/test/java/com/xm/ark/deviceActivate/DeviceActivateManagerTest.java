@@ -34,4 +34,14 @@ public class DeviceActivateManagerTest {
         assertEquals(-1, result.get().code);
         assertTrue(backend.received().isEmpty());
     }
+
+    @Test
+    public void aBlacklistedPackageOnTheDeviceMakesThePrejudgeResultOrganic() {
+        PrejudgeNatureBean bean = new PrejudgeNatureBean();
+        bean.code = 200;
+        DeviceActivateManager manager = DeviceActivateManager.getInstance();
+        // what the black-package check hands on when one of the listed packages is installed
+        new ActivateRequestOwner(manager, bean).onResult(Boolean.TRUE);
+        assertTrue(manager.isNatureChannel());
+    }
 }
