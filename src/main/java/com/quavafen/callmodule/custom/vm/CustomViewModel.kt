@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class CustomViewModel : ViewModel() {
 
-    private val videoListLiveData = MutableLiveData<List<VideoInfo>>()
+    val videoListLiveData = MutableLiveData<List<VideoInfo>>()
 
     fun getVideoList(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
