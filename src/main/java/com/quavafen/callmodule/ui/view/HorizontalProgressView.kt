@@ -32,7 +32,11 @@ class HorizontalProgressView : View {
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    private fun init(context: Context, attrs: AttributeSet) {
+    init {
+        init(context, null)
+    }
+
+    private fun init(context: Context, attrs: AttributeSet?) {
         mBackgroundColor = Color.parseColor(StringHelper.decode(""))
         mForegroundColor = Color.parseColor(StringHelper.decode(""))
         mForegroundColorStart = Color.parseColor(StringHelper.decode(""))
@@ -53,6 +57,8 @@ class HorizontalProgressView : View {
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
+        drawBackground(canvas!!)
+        drawForeground(canvas)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
