@@ -8,6 +8,7 @@ class CacheValue {
     public long expired;
 
     public CacheValue(String value, int code) {
+        this.value = value;
         this.code = code;
         expired = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1);
     }
